@@ -1,0 +1,12 @@
+package com.calredor.statistics_v2;
+
+public final class R {
+    private R() {}
+
+    public static final class string {
+
+        public static int app_name1 = 0x7f130051;
+
+        private string() {}
+    }
+}

@@ -1,0 +1,30 @@
+package com.calredor.topface.billing
+
+import android.content.Context
+import io.reactivex.Observable
+
+/**
+ * uid arrives asynchronously as an Observable, while context and codeVersion are read directly.
+ */
+interface IConfig {
+    /**
+     * Application context
+     *
+     * @return контекст
+     */
+    val context: Context
+
+    /**
+     * Application Uid
+     *
+     * @return Uid пользователя
+     */
+    val uid: Observable<Long>
+
+    /**
+     * Application version
+     *
+     * @return версия приложения
+     */
+    val codeVersion: Int
+}

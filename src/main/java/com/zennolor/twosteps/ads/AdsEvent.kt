@@ -1,0 +1,17 @@
+package com.zennolor.twosteps.ads
+
+import android.os.Bundle
+
+/**
+ * Every field has a default, so AdsEvent() holds codes 0 and an empty Bundle.
+ */
+open class AdsEvent(
+        val type: Int = UNDEFINED_TYPE,
+        val event: Int = UNDEFINED_EVENT,
+        val extra: Bundle = Bundle()
+) {
+    companion object {
+        const val UNDEFINED_TYPE = 0
+        const val UNDEFINED_EVENT = 0
+    }
+}

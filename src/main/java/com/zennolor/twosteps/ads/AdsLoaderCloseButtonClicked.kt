@@ -1,0 +1,6 @@
+package com.zennolor.twosteps.ads
+
+/**
+ * Has no state, so all instances carry the same information.
+ */
+class AdsLoaderCloseButtonClicked

@@ -1,0 +1,25 @@
+package com.zennolor.twosteps.api.requests
+
+import com.google.gson.JsonObject
+import com.zennolor.twosteps.api.MethodAndVersion
+import com.zennolor.twosteps.api.Methods
+import com.zennolor.twosteps.api.responses.AuthSocialLoginResponse
+import com.zennolor.twosteps.api.responses.RegisterCreateAccountRequestError
+import com.zennolor.twosteps.utils.toJsonObject
+
+/**
+ * Same data type, body, response and error type as RegisterCreateAccountRequest. The method
+ * constant REGISTER_CREATE_ANON_ACCOUNT is the only difference.
+ */
+class RegisterCreateAnonAccountRequest(
+        private val mRequestData: RegisterCreateAccountRequestData
+) : BaseScruffyRequest<AuthSocialLoginResponse>() {
+    override val methodAndVersion: MethodAndVersion = Methods.REGISTER_CREATE_ANON_ACCOUNT
+    override val responseClass get() = AuthSocialLoginResponse::class.java
+    override val errorClass = RegisterCreateAccountRequestError::class.java
+
+    override fun createJson(json: JsonObject) {
+        json.add("registerData", mRequestData.registerData.toJsonObject())
+        json.add("device", mRequestData.device.toJsonObject())
+    }
+}

@@ -1,0 +1,8 @@
+package com.zennolor.twosteps.api.responses
+
+/**
+ * Response holding only a completion flag.
+ */
+data class Completed(
+    val completed : Boolean
+)

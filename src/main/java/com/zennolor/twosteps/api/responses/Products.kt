@@ -1,0 +1,28 @@
+package com.zennolor.twosteps.api.responses
+
+import android.os.Parcel
+import android.os.Parcelable
+
+class Products : ArrayList<Product>(), Parcelable {
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(1)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<Products> {
+        override fun createFromParcel(parcel: Parcel): Products {
+            // This consumes the single int that writeToParcel writes, so later reads from the
+            // parcel stay aligned.
+            parcel.readInt()
+            return Products()
+        }
+
+        override fun newArray(size: Int): Array<Products?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.zennolor.twosteps.config
+
+import io.objectbox.reactive.DataSubscription
+import io.reactivex.functions.Cancellable
+
+internal class CurrentShowCoinsPromoPopupCountCancellable(
+  private val dataSubscription: DataSubscription
+) : Cancellable {
+  override fun cancel() {
+    // Stops the database watch when the Rx subscriber disposes.
+    dataSubscription.cancel()
+  }
+}

@@ -1,0 +1,11 @@
+package com.zennolor.twosteps.config
+
+import com.calredor.scruffy.data.ErrorEmit
+
+private interface IHelper {
+    fun doHelp(errorEmit: ErrorEmit)
+    /**
+     * Does nothing by default; implementers override it only when needed.
+     */
+    fun release() {}
+}

@@ -1,0 +1,80 @@
+package com.zennolor.twosteps.config
+
+import com.zennolor.twosteps.api.Api
+import com.zennolor.twosteps.lifecycle.activity.RunningStateManager
+import com.zennolor.twosteps.utils.extensions.execute
+import com.zennolor.twosteps.utils.extensions.first
+import com.zennolor.twosteps.utils.extensions.getCurrentUserId
+import com.zennolor.twosteps.utils.extensions.getDb
+import com.zennolor.twosteps.utils.extensions.safeDispose
+import com.zennolor.twosteps.utils.extensions.sendRequestSafety
+import com.zennolor.twosteps.utils.extensions.shortSubscription
+import com.zennolor.twosteps.utils.extensions.subscribeUserId
+
+import io.reactivex.disposables.CompositeDisposable
+
+import java.util.concurrent.atomic.AtomicBoolean
+
+class OptionsManager(private val mApi: Api, mRunningStateManager: RunningStateManager) : ILongLifeInstance {
+
+    private val mRequestSubscriptions = CompositeDisposable()
+
+    // Set when the options must be reloaded on the next matching splash screen state
+    private val isNeedUpdateOptions = AtomicBoolean(false)
+
+    /**
+     * Splash state 4, or an app finish, arms the flag. The next splash state 6 clears it and
+     * reloads the options. compareAndSet allows one reload per arming.
+     */
+    init {
+        mRequestSubscriptions.add(mRunningStateManager.activityLifecycleObservable
+                .filter { it.activityName == "SplashScreenActivity" && it.state == 6 }
+                .shortSubscription {
+                    if (isNeedUpdateOptions.compareAndSet(true, false)) updateOptions()
+                })
+
+        mRequestSubscriptions.add(mRunningStateManager.activityLifecycleObservable
+                .filter { it.activityName == "SplashScreenActivity" && it.state == 4 }
+                .shortSubscription { isNeedUpdateOptions.compareAndSet(false, true) })
+    }
+
+    override fun onStart() {}
+
+    override fun onUiStart() {
+        // On each user id, wait for the first own-profile response, retrying on any error, then
+        // reload the options.
+        mRequestSubscriptions.add(subscribeUserId()
+                .flatMap {
+                    mApi.observeUserGetOwnProfile()
+                            .retry()
+                            .first()
+                }.shortSubscription { updateOptions() })
+
+        // Options are stored under the current user id. They are dropped when no user id is set.
+        mRequestSubscriptions.add(mApi.observeUserGetAppOptions().shortSubscription { options ->
+            getCurrentUserId()?.let { userId ->
+                options.setNewId(userId)
+                getDb().boxFor(UserOptions::class.java).put(options)
+            }
+        })
+    }
+
+    fun updateOptions() {
+        // Every request adds a disposable to the composite. All of them are released only in
+        // onDestroy.
+        mRequestSubscriptions.add(sendRequestSafety {
+            it.callUserGetAppOptions()
+        }.execute())
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mRequestSubscriptions.safeDispose()
+    }
+
+    override fun onAppFinished() {
+        super.onAppFinished()
+        isNeedUpdateOptions.compareAndSet(false, true)
+    }
+
+}

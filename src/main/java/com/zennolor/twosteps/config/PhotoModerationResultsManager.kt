@@ -1,0 +1,173 @@
+package com.zennolor.twosteps.config
+
+import com.calredor.statistics_v2.extensions.shortSubscription
+import com.zennolor.twosteps.App
+import com.zennolor.twosteps.R
+import com.zennolor.twosteps.ads.AdsManager
+import com.zennolor.twosteps.api.Api
+import com.zennolor.twosteps.lifecycle.activity.ActivityLifeCycleData
+import com.zennolor.twosteps.lifecycle.activity.RunningStateManager
+import com.zennolor.twosteps.navigation.INavigator
+import com.zennolor.twosteps.ui.bottomNavigation.BottomNavigationViewModel
+import com.zennolor.twosteps.utils.extensions.adsClose
+import com.zennolor.twosteps.utils.extensions.adsShown
+import com.zennolor.twosteps.utils.extensions.combineRequestAndResponse
+import com.zennolor.twosteps.utils.extensions.connectBus
+import com.zennolor.twosteps.utils.extensions.dispatch
+import com.zennolor.twosteps.utils.extensions.safeDispose
+import com.zennolor.twosteps.utils.rx.openChannelEmitter
+
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.BiFunction
+
+import java.util.concurrent.TimeUnit
+
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+class PhotoModerationResultsManager(
+        mApi: Api,
+        mRunningStateManager: RunningStateManager,
+        mAdsManager: AdsManager
+) : ILongLifeInstance {
+
+    private val mNavigator: Observable<INavigator> by lazy { App.appComponent.navigatorObservable() }
+    private var mLockDialogEmitter: ObservableEmitter<Boolean>? = null
+    /**
+     * Each subscription runs this block, replaces the stored emitter and starts that subscriber at
+     * true. dialogEnable and dialogDisable therefore reach only the most recent subscriber.
+     */
+    private val mLockDialogObservable = Observable.create<Boolean> {
+        mLockDialogEmitter = it
+        it.onNext(true)
+    }
+    private var mNavigationEventEmitter: ObservableEmitter<Boolean>? = null
+    private val mNavigationEventObservable = Observable.create<Boolean> {
+        mNavigationEventEmitter = it
+    }
+
+    private val mSubscription: Disposable
+    private val mNavigationSubscription: Disposable
+    private val mScreensSubscription: Disposable
+
+    private var mCurrentScreen = ""
+
+    private val mAdsDisposable = CompositeDisposable()
+
+    /**
+     * Does nothing while the lock observable has no subscriber.
+     */
+    private fun dialogEnable() = mLockDialogEmitter?.onNext(true)
+
+    private fun dialogDisable() = mLockDialogEmitter?.onNext(false)
+
+    override fun onAppFinished() {
+        super.onAppFinished()
+    }
+
+    override fun onStart() {
+        super.onStart()
+    }
+
+    override fun onUiStart() {
+        super.onUiStart()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onNavigationEvent(event: TabNavigation) {
+        when (event) {
+            is TabNavigation.ShowDating -> {
+                // The emitter stays null until mNavigationEventObservable is subscribed. Events
+                // before that are dropped.
+                mNavigationEventEmitter?.onNext(true)
+            }
+        }
+
+    }
+
+    init {
+        connectBus()
+
+        mNavigationSubscription = mNavigationEventObservable
+                .openChannelEmitter(mLockDialogObservable, 1)
+                .delay(100, TimeUnit.MILLISECONDS)
+                .shortSubscription {
+                    dispatch(BottomNavigationViewModel.BottomNavigationEvent(R.id.navigation_dating))
+                }
+
+        // Whichever of the three streams emitted last sets mCurrentScreen.
+        mScreensSubscription = Observable.merge(
+                mRunningStateManager.activityLifecycleObservable.filter { it.state == 8 }.map { it.activitySyntheticName },
+                mRunningStateManager.fragmentLifecycleObservable.filter { it.state == 7 }.map { it.syntheticName },
+                mRunningStateManager.fragmentDialogLifecycleObservable.filter { it.state == 6 }.map { it.syntheticName }
+        ).shortSubscription { mCurrentScreen = it }
+
+        val photoModerationRes = mApi.subscribeOnPhotoModerated()
+                .openChannelEmitter(mLockDialogObservable)
+        // Pairs each moderation result with one state-4 event from ModerationResultActivity.
+        // startWith(true) lets the first result through at once. Each later result waits for the
+        // next such event.
+        mSubscription = photoModerationRes.zipWith(
+                mRunningStateManager.activityLifecycleObservable
+                        .filter {
+                            it.state == 4 &&
+                                    it.className == "ModerationResultActivity"
+                        }
+                        .map { true }
+                        .startWith(true)) { settings, _ ->
+            settings
+        }.combineRequestAndResponse {
+            mNavigator
+        }.shortSubscription { pair ->
+            pair.first.showPhotoModerationResultDialog(pair.second.apply {
+                // Stamps the dialog data with the screen recorded when the result is delivered,
+                // not when it arrived.
+                from = mCurrentScreen
+            })
+        }
+
+        // combineLatest emits nothing until BottomNavigationActivity reports state 8 or 1. After
+        // that, a visible ad or state 1 sends false, and state 8 with no ad sends true.
+        mAdsDisposable.add(
+                Observable.combineLatest(
+                        mAdsManager.adsEventObservable
+                                .map { it.adsShown() }
+                                .filter { it }
+                                .map { true }
+                                .mergeWith( // hide dialog when ad is closed
+                                        mAdsManager.adsEventObservable
+                                                .map { it.adsClose() }
+                                                .filter { it }
+                                                .map { false }
+                                )
+                                .startWith(false), //show or hide dialog depending on when ad shown or closed
+                        mRunningStateManager.activityLifecycleObservable.filter {
+                            it.className == "BottomNavigationActivity" && listOf(8, 1).contains(it.state)
+                        },
+                        BiFunction { isAdVisible: Boolean, navigationState: ActivityLifeCycleData ->
+                            Pair(isAdVisible, navigationState)
+                        }
+                ).shortSubscription { pair ->
+                    if (pair.first || pair.second.state == 1) {
+                        //ad visible or activity in state 1
+                        dialogDisable()
+                    } else if (pair.first.not() && pair.second.state == 8) {
+                        //ad closed and activity in state 8
+                        dialogEnable()
+                    }
+                }
+        )
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        listOf(
+                mAdsDisposable,
+                mSubscription,
+                mScreensSubscription
+        ).safeDispose()
+    }
+}

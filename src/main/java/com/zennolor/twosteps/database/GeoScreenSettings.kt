@@ -1,0 +1,20 @@
+package com.zennolor.twosteps.database
+
+import com.zennolor.twosteps.utils.extensions.IDb
+import com.zennolor.twosteps.utils.extensions.getCurrentUserId
+import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
+
+/**
+ * One row per user: the id defaults to the current user id, or 1 when there is none.
+ */
+@Entity
+data class GeoScreenSettings(
+    @Id
+    var id: Long = getCurrentUserId() ?: 1L,
+    val isShown: Boolean = false
+): IDb {
+    override fun setNewId(newId: Long) {
+        id = newId
+    }
+}

@@ -1,0 +1,86 @@
+package com.zennolor.twosteps.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zennolor.twosteps.R;
+import com.zennolor.twosteps.ui.chat.vm.items.IChatDivider;
+
+/**
+ * Abstract binding for the chat_item_divider layout; the concrete class stores the IChatDivider
+ * and schedules the rebind.
+ */
+public abstract class ChatItemDividerBinding extends ViewDataBinding {
+  @Bindable
+  protected IChatDivider mViewModel;
+
+  protected ChatItemDividerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable IChatDivider viewModel);
+
+  @Nullable
+  public IChatDivider getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ChatItemDividerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Without an explicit component, the default DataBindingComponent set through DataBindingUtil
+    // is used.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of 
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static ChatItemDividerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // When attachToRoot is true, the inflated layout is added to root; otherwise root only
+    // supplies layout params.
+    return ViewDataBinding.<ChatItemDividerBinding>inflateInternal(inflater, R.layout.chat_item_divider, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ChatItemDividerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of 
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static ChatItemDividerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // No parent is given, so the root view gets no layout params from a container.
+    return ViewDataBinding.<ChatItemDividerBinding>inflateInternal(inflater, R.layout.chat_item_divider, null, false, component);
+  }
+
+  public static ChatItemDividerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of 
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  public static ChatItemDividerBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of an inflated chat_item_divider layout.
+    return (ChatItemDividerBinding)bind(component, view, R.layout.chat_item_divider);
+  }
+}

@@ -1,0 +1,6 @@
+package com.zennolor.twosteps.inAppBilling
+
+/**
+ * Carries the billing response code as the error of the buy observable.
+ */
+class PurchaseFailed(val errorCode: Int) : Throwable()

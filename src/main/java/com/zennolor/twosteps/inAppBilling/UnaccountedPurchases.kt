@@ -1,0 +1,23 @@
+package com.zennolor.twosteps.inAppBilling
+
+import com.calredor.topface.billing.UnaccountedPurchasesMap
+import com.zennolor.twosteps.utils.extensions.IDb
+import com.zennolor.twosteps.utils.extensions.getCurrentUserId
+import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
+
+@Entity
+data class UnaccountedPurchases(
+        @Id var id: Long = getCurrentUserId() ?: 1,
+        val unaccountedPurchasesMap: UnaccountedPurchasesMap = UnaccountedPurchasesMap()
+) : IDb {
+
+    fun getAllUnaccountedPurchases(): UnaccountedPurchasesMap {
+        return unaccountedPurchasesMap
+    }
+
+    override fun setNewId(newId: Long) {
+        id = newId
+    }
+
+}

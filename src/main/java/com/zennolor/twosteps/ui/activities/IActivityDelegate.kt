@@ -1,0 +1,10 @@
+package com.zennolor.twosteps.ui.activities
+
+import androidx.fragment.app.FragmentManager
+
+/**
+ * Gives code holding only this interface access to an activity's fragment manager.
+ */
+interface IActivityDelegate {
+    val supportFragmentManager: FragmentManager
+}

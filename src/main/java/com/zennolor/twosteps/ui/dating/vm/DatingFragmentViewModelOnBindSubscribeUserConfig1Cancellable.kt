@@ -1,0 +1,13 @@
+package com.zennolor.twosteps.ui.dating.vm
+
+import io.objectbox.reactive.DataSubscription
+import io.reactivex.functions.Cancellable
+
+/**
+ * Cancels the ObjectBox data subscription when the Rx emitter is disposed.
+ */
+class DatingFragmentViewModelOnBindSubscribeUserConfig1Cancellable(private val unsubscription: DataSubscription) : Cancellable {
+    override fun cancel() {
+        unsubscription.cancel()
+    }
+}

@@ -1,0 +1,15 @@
+package com.zennolor.twosteps.ui.dating.vm
+
+import io.objectbox.reactive.DataObserver
+import io.reactivex.ObservableEmitter
+
+/**
+ * Skips null records and emits nothing once the emitter is disposed.
+ */
+class DatingFragmentViewModelOnBindSubscribeUserConfig1Observer<T>(private val emitter: ObservableEmitter<T>) : DataObserver<T?> {
+    override fun onData(data: T?) {
+        data?.let {
+                    if (!emitter.isDisposed) emitter.onNext(it)
+                }
+    }
+}

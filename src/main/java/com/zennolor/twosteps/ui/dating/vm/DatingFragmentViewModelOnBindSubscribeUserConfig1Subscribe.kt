@@ -1,0 +1,15 @@
+package com.zennolor.twosteps.ui.dating.vm
+
+import com.zennolor.twosteps.config.NeedToShowFreeCoinsPromo
+import com.zennolor.twosteps.utils.extensions.dbHandler
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
+
+/**
+ * Starts the database subscription on dbHandler's thread rather than on the subscribing thread.
+ */
+class DatingFragmentViewModelOnBindSubscribeUserConfig1Subscribe(private val id: Long) : ObservableOnSubscribe<NeedToShowFreeCoinsPromo> {
+    override fun subscribe(emitter: ObservableEmitter<NeedToShowFreeCoinsPromo>) {
+        dbHandler.post(DatingFragmentViewModelOnBindSubscribeUserConfig1Runnable(emitter, id))
+    }
+}

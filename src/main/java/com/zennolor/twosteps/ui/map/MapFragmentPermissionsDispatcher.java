@@ -1,0 +1,52 @@
+package com.zennolor.twosteps.ui.map;
+
+import permissions.dispatcher.PermissionUtils;
+
+/**
+ * Checks and requests the location permissions for MapFragment, then routes the result to the
+ * fragment.
+ */
+final class MapFragmentPermissionsDispatcher {
+  /**
+   * Request code 0 identifies this request in onRequestPermissionsResult. Other codes are ignored.
+   */
+  private static final int REQUEST_SENDINITGEO = 0;
+  private static final String[] PERMISSION_SENDINITGEO = new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"};
+
+  private MapFragmentPermissionsDispatcher() {
+  }
+
+  static void sendInitGeoWithCheck(MapFragment target) {
+    if (PermissionUtils.hasSelfPermissions(target.getLifecycleActivity(), PERMISSION_SENDINITGEO)) {
+      target.sendInitGeo();
+    } else {
+      target.requestPermissions(PERMISSION_SENDINITGEO, REQUEST_SENDINITGEO);
+    }
+  }
+
+  static void onRequestPermissionsResult(MapFragment target, int requestCode,
+      int[] grantResults) {
+    switch (requestCode) {
+      case REQUEST_SENDINITGEO:
+      // Below target SDK 23 the grant array is not used. The current permission state decides
+      // instead.
+      if (PermissionUtils.getTargetSdkVersion(target.getLifecycleActivity()) < 23 && !PermissionUtils.hasSelfPermissions(target.getLifecycleActivity(), PERMISSION_SENDINITGEO)) {
+        target.geoPermissionDenied();
+        return;
+      }
+      if (PermissionUtils.verifyPermissions(grantResults)) {
+        target.sendInitGeo();
+      } else {
+        // Denied with no rationale to show is treated as "never ask again".
+        if (!PermissionUtils.shouldShowRequestPermissionRationale(target.getLifecycleActivity(), PERMISSION_SENDINITGEO)) {
+          target.geoNeverAskPermissionAgain();
+        } else {
+          target.geoPermissionDenied();
+        }
+      }
+      break;
+      default:
+      break;
+    }
+  }
+}

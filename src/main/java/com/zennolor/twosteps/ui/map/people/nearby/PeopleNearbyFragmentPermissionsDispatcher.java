@@ -1,0 +1,54 @@
+package com.zennolor.twosteps.ui.map.people.nearby;
+
+import permissions.dispatcher.PermissionUtils;
+
+/**
+ * Checks and requests the location permissions for PeopleNearbyFragment, then routes the result to
+ * the fragment.
+ */
+final class PeopleNearbyFragmentPermissionsDispatcher {
+  /**
+   * Request code 1 matches only this request in onRequestPermissionsResult. Other codes are
+   * ignored.
+   */
+  private static final int REQUEST_SENDINITGEOEVENT = 1;
+  private static final String[] PERMISSION_SENDINITGEOEVENT = new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"};
+
+  private PeopleNearbyFragmentPermissionsDispatcher() {
+  }
+
+  static void sendInitGeoEventWithCheck(PeopleNearbyFragment target) {
+    if (PermissionUtils.hasSelfPermissions(target.getLifecycleActivity(), PERMISSION_SENDINITGEOEVENT)) {
+      target.sendInitGeoEvent();
+    } else {
+      target.requestPermissions(PERMISSION_SENDINITGEOEVENT, REQUEST_SENDINITGEOEVENT);
+    }
+  }
+
+  static void onRequestPermissionsResult(PeopleNearbyFragment target, int requestCode,
+      int[] grantResults) {
+    switch (requestCode) {
+      case REQUEST_SENDINITGEOEVENT:
+      // Below target SDK 23 the grant array is not used. The current permission state decides
+      // whether this counts as a denial.
+      if (PermissionUtils.getTargetSdkVersion(target.getLifecycleActivity()) < 23 && !PermissionUtils.hasSelfPermissions(target.getLifecycleActivity(), PERMISSION_SENDINITGEOEVENT)) {
+        target.permissionDenied();
+        return;
+      }
+      if (PermissionUtils.verifyPermissions(grantResults)) {
+        target.sendInitGeoEvent();
+      } else {
+        // Denied with no rationale to show is treated as "never ask again". Otherwise it is a
+        // plain denial.
+        if (!PermissionUtils.shouldShowRequestPermissionRationale(target.getLifecycleActivity(), PERMISSION_SENDINITGEOEVENT)) {
+          target.neverAskPermissionAgain();
+        } else {
+          target.permissionDenied();
+        }
+      }
+      break;
+      default:
+      break;
+    }
+  }
+}

@@ -1,0 +1,71 @@
+package com.zennolor.twosteps.ui.popups.rate
+
+import com.zennolor.twosteps.config.BinaryRatePopupSetting
+import com.zennolor.twosteps.config.UserOptions
+import com.zennolor.twosteps.config.binaryRatePopupSettings
+import com.zennolor.twosteps.config.isNotGood
+import com.zennolor.twosteps.utils.extensions.getCurrentUserId
+import com.zennolor.twosteps.utils.extensions.getDb
+import com.zennolor.twosteps.utils.extensions.minutesToMillis
+import com.zennolor.twosteps.utils.extensions.useNavigator
+
+import io.reactivex.disposables.CompositeDisposable
+
+class RatePopupController {
+    fun showIfCan() {
+        if (canShow()) {
+            useNavigator(CompositeDisposable()) {
+                it.showBinaryRatePopup()
+            }
+        }
+    }
+
+    private fun now() = System.currentTimeMillis()
+
+    /**
+     * True only when split version is 2 and the stored setting's timeout has elapsed; may also
+     * store a new setting.
+     */
+    fun canShow(): Boolean {
+        getCurrentUserId()?.let { id ->
+            getDb().takeIf { id > 0 }?.boxFor(UserOptions::class.java)?.get(id)
+        }?.let { userOptions ->
+
+            val showNewRatePopup = userOptions.rateAppSplitPopup.version == 2
+            val ratePopupSettings = binaryRatePopupSettings ?: BinaryRatePopupSetting()
+
+            // A whenRated of -1 is replaced by a stored setting with whenRated 0, so any not-now
+            // timeout counts as elapsed on a later call.
+            if (ratePopupSettings.whenRated == -1L) {
+                return BinaryRatePopupSetting(whenRated = 0L, rate = 0).let { newSetting ->
+                    getCurrentUserId()?.let {
+                        newSetting.setNewId(it)
+                        getDb().boxFor(BinaryRatePopupSetting::class.java).put(newSetting)
+                    }
+                    false
+                }
+            }
+
+            if (ratePopupSettings.isNotGood) {
+
+                // && binds tighter than ||: rate 0 waits notNowTimeout and rate 2 waits
+                // badRateTimeout, both in minutes. For example, 60 minutes means 3,600,000 ms
+                // after whenRated.
+                if (ratePopupSettings.rate == 0 && now() - ratePopupSettings.whenRated > userOptions.rateAppSplitPopup.notNowTimeout.minutesToMillis() ||
+                    ratePopupSettings.rate == 2 && now() - ratePopupSettings.whenRated > userOptions.rateAppSplitPopup.badRateTimeout.minutesToMillis()
+                ) {
+                    return showNewRatePopup
+                }
+            }
+
+        } ?: BinaryRatePopupSetting(whenRated = now(), rate = 0).apply {
+
+            getCurrentUserId()?.let {
+                setNewId(it)
+                getDb().boxFor(BinaryRatePopupSetting::class.java).put(this)
+            }
+
+        }
+        return false
+    }
+}

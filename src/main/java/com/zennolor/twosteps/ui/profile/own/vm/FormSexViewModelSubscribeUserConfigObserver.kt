@@ -1,0 +1,16 @@
+package com.zennolor.twosteps.ui.profile.own.vm
+
+import io.objectbox.reactive.DataObserver
+import io.reactivex.ObservableEmitter
+
+class FormSexViewModelSubscribeUserConfigObserver<T>(private val emitter: ObservableEmitter<T>): DataObserver<T?> {
+    override fun onData(p1: T?) {
+        val data = p1
+
+        // Null means no stored profile, and RxJava forbids null items, so nothing is sent.
+        if (data != null) {
+            if (!emitter.isDisposed) emitter.onNext(data)
+        }
+    }
+
+}

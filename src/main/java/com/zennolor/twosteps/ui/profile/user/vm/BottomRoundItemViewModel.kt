@@ -1,0 +1,6 @@
+package com.zennolor.twosteps.ui.profile.user.vm
+
+/**
+ * Has no state or behaviour.
+ */
+class BottomRoundItemViewModel {}

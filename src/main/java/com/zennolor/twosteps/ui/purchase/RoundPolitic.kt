@@ -1,0 +1,5 @@
+package com.zennolor.twosteps.ui.purchase
+
+sealed class RoundPolitic {
+
+}

@@ -1,0 +1,6 @@
+package com.zennolor.twosteps.ui.settings.editor
+
+/**
+ * id is mutable and defaults to 1; isOn defaults to false.
+ */
+data class ForcedEditorPageSettings(var id:Long = 1, val isOn:Boolean = false)

@@ -1,0 +1,1 @@
+package com.zennolor.twosteps.ui.settings.notifications

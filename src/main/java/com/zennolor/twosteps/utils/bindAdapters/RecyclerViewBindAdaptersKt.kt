@@ -1,0 +1,48 @@
+package com.zennolor.twosteps.utils.bindAdapters
+
+import androidx.databinding.BindingAdapter
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.github.nitrico.lastadapter.LastAdapter
+import com.zennolor.twosteps.utils.listUtils.AfterLoadingLinearLayoutListener
+import com.zennolor.twosteps.utils.listUtils.IAfterloading
+import com.zennolor.twosteps.utils.views.RecyclerLayoutManagerBuilder
+
+/**
+ * Adds rather than replaces, so scroll listeners from earlier bindings stay attached.
+ */
+@BindingAdapter("onScrollListener")
+fun setAfterloadingListener(rv: RecyclerView, afterLoadListener: IAfterloading) {
+    rv.addOnScrollListener(AfterLoadingLinearLayoutListener(afterLoadListener))
+}
+
+@BindingAdapter("lastAdapter", "managerBuilder", "animator", "decoration", requireAll = false)
+fun initRecyclerView(
+    rv: RecyclerView,
+    adapter: LastAdapter,
+    managerBuilder: RecyclerLayoutManagerBuilder? = null,
+    animator: RecyclerView.ItemAnimator? = null,
+    decoration: RecyclerView.ItemDecoration? = null
+): Unit? {
+    adapter.into(rv)
+    // Without a builder, a default (vertical) LinearLayoutManager is used.
+    rv.layoutManager = managerBuilder?.build(rv.context) ?: LinearLayoutManager(rv.context)
+
+    decoration?.let { rv.addItemDecoration(it) }
+    // Returns null when no animator is bound, which keeps the RecyclerView's current item
+    // animator.
+    return animator?.let { rv.itemAnimator = it }
+}
+
+@BindingAdapter("scrollToPosition")
+fun scrollToPosition(rv: RecyclerView, position: Int) {
+    // Posted so the scroll runs after the pending layout pass, once the items are in place.
+    rv.post {
+        rv.scrollToPosition(position)
+    }
+}
+
+@BindingAdapter("layoutManager")
+fun setLayoutManager(rv: RecyclerView, layoutManager: RecyclerView.LayoutManager) {
+    rv.layoutManager = layoutManager
+}

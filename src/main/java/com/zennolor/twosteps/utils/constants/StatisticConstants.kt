@@ -1,0 +1,149 @@
+package com.zennolor.twosteps.utils.constants
+
+/**
+ * These values are the strings recorded as screen and action names. Constant names do not always
+ * match them: DATING_FRAGMENT_SCREEN_NAME records "SEARCH". Each const val is inlined into callers
+ * at compile time, so a changed value reaches only recompiled code.
+ */
+object StatisticConstants {
+
+    // app start
+    const val APPLICATION_START = "APPLICATION_START"
+
+    // stages
+    const val ANON_REG_SCREEN_NAME = "ANON_REG"
+    const val AUTH_ACTIVITY_SCREEN_NAME = "AUTH_SCREEN"
+    const val AUTH_WITH_EMAIL_ACTIVITY_SCREEN_NAME = "AUTH_WITH_EMAIL_SCREEN"
+    const val PASSWORD_RESTORE_ACTIVITY_SCREEN_NAME = "PASSWORD_RESTORE_SCREEN"
+    const val REGISTRATION_STEP_AGE_SCREEN_NAME = "AGE_SCREEN"
+    const val REGISTRATION_STEP_BIRTHDAY_SCREEN_NAME = "BIRTH_SCREEN"
+    const val REGISTRATION_STEP_NAME_SCREEN_NAME = "NAME_SCREEN"
+    const val REGISTRATION_STEP_PASSWORD_SCREEN_NAME = "PASSWORD_SCREEN"
+    const val REGISTRATION_STEP_EMAIL_SCREEN_NAME = "EMAIL_SCREEN"
+    const val SPLASH_SCREEN_NAME = "SPLASH_SCREEN"
+    const val REGISTRATION_WIZARD_ACTIVITY_SCREEN_NAME = "REG_WIZARD_SCREEN"
+    const val DATING_FRAGMENT_SCREEN_NAME = "SEARCH"
+    const val PROFILE_SPREADING_FRAGMENT_SCREEN_NAME = "MY_PROFILE_TAB"
+    const val OWN_PROFILE_ACTIVITY_SCREEN_NAME = "MY_PROFILE"
+    const val USER_PROFILE_ACTIVITY_SCREEN_NAME = "PROFILE"
+    const val CHAT_ACTIVITY_SCREEN_NAME = "DIALOG"
+    const val DIALOGS_FRAGMENT_SCREEN_NAME = "FEED_DIALOGS"
+    const val MUTUAL_FRAGMENT_SCREEN_NAME = "FEED_MUTUAL"
+    const val SYMPATHIES_FRAGMENT_SCREEN_NAME = "FEED_LIKES"
+    const val MAP_FRAGMENT_SCREEN_NAME = "RADAR"
+    /**
+     * Shares the value "NEARBY" with PEOPLE_NEARBY_ACTIVITY_SCREEN_NAME, so events recorded under
+     * either name cannot be told apart by value.
+     */
+    const val PEOPLE_NEARBY_SCREEN_NAME = "NEARBY"
+    /**
+     * Mixed case, unlike most screen names. Kotlin string equality is case-sensitive, so "Bypass"
+     * never equals "BYPASS".
+     */
+    const val BYPASS_SCREEN_NAME = "Bypass"
+    const val THEME_SCREEN_NAME = "THEME_SCREEN"
+    const val USER_SETTINGS_ACTIVITY_SCREEN_NAME = "SETTINGS"
+    /**
+     * Shares "COMPLAINS_SCREEN" with COMPLAINS_ACTIVITY_SCREEN_NAME, so string comparison cannot
+     * separate the two.
+     */
+    const val COMPLAIN_SCREEN_NAME = "COMPLAINS_SCREEN"
+    const val NOTIFICATION_SETTING_SCREEN_NAME = "NOTIFICATIONS"
+    const val SETTINGS_PERSONAL_DATA_ACTIVITY_SCREEN_NAME = "PERSONAL_DATA_SCREEN"
+    const val CHOOSE_CITY_ACTIVITY_SCREEN_NAME = "CHOOSE_CITY_SCREEN"
+    const val CHANGE_PASSWORD_ACTIVITY_SCREEN_NAME = "CHANGE_PASSWORD_SCREEN"
+    const val CHANGE_EMAIL_ACTIVITY_SCREEN_NAME = "CHANGE_EMAIL_SCREEN"
+    const val FILTER_ACTIVITY_SCREEN_NAME = "FILTER"
+    /**
+     * Same string as PEOPLE_NEARBY_SCREEN_NAME.
+     */
+    const val PEOPLE_NEARBY_ACTIVITY_SCREEN_NAME = "NEARBY"
+    const val COINS_PURCHASE_ACTIVITY_SCREEN_NAME = "BALANCE"
+    const val ACCOUNT_ACTIVITY_SCREEN_NAME = "ACC_SETTINGS"
+    const val TAB_FORM_SCREEN_NAME = "FORM"
+    const val DELETE_PHOTO_FRAGMENT_SCREEN_NAME = "DELETE_PHOTO_POPUP"
+    const val FEEDBACK_LIST_ACTIVITY_SCREEN_NAME = "FEEDBACK_SCREEN"
+    const val COMPLAINS_ACTIVITY_SCREEN_NAME = "COMPLAINS_SCREEN"
+    const val VIP_PURCHASE_ACTIVITY_SCREEN_NAME = "VIP_SCREEN"
+    const val PHOTO_SCREEN_NAME = "PHOTO"
+    const val PHOTO_MENU_FRAGMENT_SCREEN_NAME = "PHOTO_MENU_POPUP"
+    const val ADS_LOADER_SCREEN_NAME = "ADS_LOADER"
+    const val FIRST_COIN_INCOME_POPUP_SCREEN_NAME = "FIRST_COIN_INCOME_POPUP"
+    const val COINS_PROMO_POPUP_SCREEN_NAME = "COINS_PROMO_POPUP"
+    const val DELETE_ACCOUNT_DIALOG_SCREEN_NAME = "DELETE_ACCOUNT_POPUP"
+    const val DIALOG_MENU_FRAGMENT_SCREEN_NAME = "DIALOG_MENU_POPUP"
+    const val ABOUT_FRAGMENT_SCREEN_NAME = "ABOUT_APP_POPUP"
+    const val ANON_ACCOUNT_LOGOUT_DIALOG_SCREEN_NAME = "ANON_ACC_LOGOUT_DIALOG"
+    const val CANCEL_SUBSCRIPTION_DIALOG_NAME = "CANCEL_SUBSCRIPTION_DIALOG_NAME"
+    const val CHAT_MENU_FRAGMENT_SCREEN_NAME = "CHAT_MENU_POPUP"
+    const val GEO_NEVER_ASK_AGAIN_DIALOG_SCREEN_NAME = "GEO_NEVER_ASK_POPUP"
+    const val HIDE_ACCOUNT_DIALOG_SCREEN_NAME = "HIDE_ACCOUNT_POPUP"
+    const val NOTIFICATION_PERMISSION_SCREEN_NAME = "NOTIFICATION_PERMISSION"
+    const val PURCHASE_POPUP_SCREEN_NAME = "PURCHASE_POPUP"
+    const val ADD_PHOTO_POPUP_SCREEN_NAME = "ADD_PHOTO_POPUP"
+    const val LOCK_LIKE_SEND_POPUP_SCREEN_NAME = "LOCK_LIKE_SEND_POPUP"
+
+
+    const val BINARY_RATE_DIALOG_SCREEN_NAME = "BINARY_RATE_DIALOG"
+    const val STRING_INPUT_DIALOG_SCREEN_NAME = "STR_INPUT_POPUP"
+
+    const val AUTO_REPLY = "AUTO_REPLY"
+    /**
+     * Action names use CamelCase rather than upper snake case, so comparisons must keep the exact
+     * spelling.
+     */
+    const val PURCHASE_SUCCESS_ACTION = "SuccessPurchase"
+    const val PURCHASE_FAILED_ACTION = "FailedPurchase"
+    const val PURCHASE_BUTTON_CLICK_ACTION = "BuyProductClick"
+    const val FB_AUTH_SUCCESS_ACTION = "SuccessFbAuth"
+    const val FB_AUTH_BUTTON_CLICK_ACTION = "FbAuthBtnClick"
+    const val SHOW_CURRENT_LOCATION_CLICK_ACTION = "ShowCurrentLocation"
+    const val PRESS_ON_ME_CLICK_ACTION = "PressOnMeClick"
+
+    const val FROM_MESSAGE_LIMITER_IN_MESSENGER = "FROM_MESSAGE_LIMITER_IN_MESSENGER"
+    const val PURCHASE_SUCCESSFUL_SCREEN_NAME = "PURCHASE_SUCCESSFUL_SCREEN_NAME"
+
+    const val POPULAR_USER = "POPULAR_USER"
+    const val LOCKED_LIKES = "LOCKED_LIKES"
+    const val NOBODY_FOUND_SCREEN = "NOBODY_FOUND_SCREEN"
+    const val NO_CONNECTION = "NO_CONNECTION"
+    const val SERVER_ERROR = "SERVER_ERROR"
+    const val NO_MUTUAL = "NO_MUTUAL"
+    /**
+     * The recorded value "BLOCK_LIKES_SCREEN" differs from the constant name. Consumers see only
+     * the value.
+     */
+    const val NO_MORE_LIKES = "BLOCK_LIKES_SCREEN"
+    const val SYMP_LOCK_SCREEN = "SYMP_LOCK_SCREEN"
+
+    const val ACCEPTED_PHOTO = "ACCEPTED_PHOTO"
+    const val NOTIFICATION = "NOTIFICATION"
+    const val BUBBLE = "BUBBLE"
+    const val EXPRESS_MESSAGES = "EXPRESS_MESSAGES"
+    const val UNACCEPTED_PHOTO = "UNACCEPTED_PHOTO"
+
+    const val MUTUAL_POPUP_SCREEN_NAME = "MUTUAL_SYMPATHY_GREETING"
+
+    const val ACCOUNT_RESTORE_POPUP_SCREEN_NAME = "ACCOUNT_RESTORE_POPUP"
+    const val NO_ONE_FOUND_DIALOG_SCREEN_NAME = "NO_ONE_FOUND_POPUP"
+    const val LOGOUT_POPUP_SCREEN_NAME = "LOGOUT_POPUP"
+    const val GEO_SCREEN = "GEO_SCREEN"
+    /**
+     * CamelCase value, like BYPASS_SCREEN_NAME.
+     */
+    const val BOTTOM_NAVIGATION_SCREEN_NAME = "BottomNavigationScreenName"
+    const val CHAT_BUY_VIP = "CHAT_BUY_VIP"
+    const val BANNED_SCREEN_NAME = "BANNED_SCREEN"
+    const val EDIT_FORM_POPUP_SCREEN_NAME = "EDIT_FORM_POPUP"
+    const val SUBSCRIPTIONS_SCREEN_NAME = "ROBOKASSA_SUBSCRIPTIONS"
+    const val WEB_VIEW_ACTIVITY_SCREEN_NAME = "WEB_VIEW_SCREEN"
+
+    const val GENDER_POPUP_VIP_SCREEN = "GENDER_POPUP_VIP_SCREEN"
+    const val TRIAL_VIP_SCREEN = "TRIAL_VIP_SCREEN"
+
+    //auth
+    const val UNAUTHORISED = "unauthorised"
+
+    //stages 2
+    const val STAGE = "STAGE"
+}

@@ -1,0 +1,6 @@
+package com.zennolor.twosteps.utils.extensions
+
+/**
+ * Интерфейс чтобы был единый тип при отправке События по Шине.
+ */
+interface IEvent {}

@@ -1,0 +1,19 @@
+package com.zennolor.twosteps.utils.extensions
+
+import com.zennolor.twosteps.api.responses.OwnProfile
+
+val OwnProfile.placeholderRes : Int
+    get() = getPlaceholderRes(profile.sex)
+
+fun isEmptyPhoto(profile: OwnProfile?) : Boolean {
+    // A null profile reports false, but a missing main photo or an empty photo list reports true.
+    return when {
+        profile == null -> false
+        profile.profile.photo == null -> true
+        profile.photos.items.isEmpty() -> true
+        else -> false
+    }
+}
+
+val OwnProfile.isNoPhoto : Boolean
+    get() = isEmptyPhoto(this)

@@ -1,0 +1,6 @@
+package com.zennolor.twosteps.utils.viewModels
+
+/**
+ * empty viewModel
+ */
+open class FullScreenLoaderViewModel : BaseViewModel()

@@ -1,3 +1,4 @@
+@file:JvmName("BypassScrollKt")
 package com.zennolor.twosteps.ui.coinsPromo
 
 import androidx.databinding.BindingAdapter

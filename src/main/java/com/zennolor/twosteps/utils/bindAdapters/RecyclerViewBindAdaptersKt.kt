@@ -1,3 +1,4 @@
+@file:JvmName("RecyclerViewBindAdaptersKt")
 package com.zennolor.twosteps.utils.bindAdapters
 
 import androidx.databinding.BindingAdapter

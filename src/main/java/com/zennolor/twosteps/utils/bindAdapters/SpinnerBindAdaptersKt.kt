@@ -1,3 +1,4 @@
+@file:JvmName("SpinnerBindAdaptersKt")
 package com.zennolor.twosteps.utils.bindAdapters
 
 import android.widget.AdapterView

@@ -1,3 +1,4 @@
+@file:JvmName("SwipeViewBindAdaptersKt")
 package com.zennolor.twosteps.utils.bindAdapters
 
 import android.os.SystemClock

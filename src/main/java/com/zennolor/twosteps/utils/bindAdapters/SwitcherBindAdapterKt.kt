@@ -1,3 +1,4 @@
+@file:JvmName("SwitcherBindAdapterKt")
 package com.zennolor.twosteps.utils.bindAdapters
 
 import androidx.databinding.BindingAdapter

@@ -1,3 +1,4 @@
+@file:JvmName("TextViewBindAdaptersKt")
 package com.zennolor.twosteps.utils.bindAdapters
 
 import android.graphics.Typeface

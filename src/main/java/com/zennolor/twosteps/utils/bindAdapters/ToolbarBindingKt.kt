@@ -1,3 +1,4 @@
+@file:JvmName("ToolbarBindingKt")
 package com.zennolor.twosteps.utils.bindAdapters
 
 import android.view.View

@@ -17,6 +17,9 @@ class AppOptionsManager(private val mApi: Api) : ILongLifeInstance {
     var appOptions: AppGetOptionsResponse? = null
         private set
 
+    @JvmName("appOptions")
+    fun getAppOptions() = appOptions
+
     init {
         // Starts with the last stored response, so options are there before the server answers. It
         // stays null when nothing is stored.

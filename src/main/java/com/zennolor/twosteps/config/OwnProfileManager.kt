@@ -123,6 +123,9 @@ class OwnProfileManager(private val mApi: Api) : ILongLifeInstance {
 
     fun getOwnProfile() = mOwnProfile
 
+    @get:JvmName("ownProfile")
+    val ownProfile get() = mOwnProfile
+
     /**
      * An index past the end appends, so index 5 on 3 items lands at position 3. Index 0 also
      * becomes the main photo.

@@ -100,9 +100,9 @@ class LastAdapter(
     }
 
     override fun onViewRecycled(holder: Holder<ViewDataBinding>) {
-        val position = holder.itemViewType
-        if (position >= 0 && position < viewTypes.size) {
-            typeAt(position).recycled(holder)
+        val viewType = holder.itemViewType
+        if (viewType >= 0 && viewType < viewTypes.size) {
+            typeAt(viewType).recycled(holder)
         }
     }
 

@@ -51,7 +51,7 @@ internal open class ConnectionManager(private val mLinks: IScruffyLinksProvider,
     final override fun start() {
         // Reuses any existing connector, so repeated start() calls never create a second reconnect
         // loop.
-        if (!isConnected() && mLinks.isNotEmpty())
+        if (!isConnected() && mLinks.isNotEmpty)
             connector = connector ?: Connector(mLinks) { link ->
                 tryConnect(link)
             }.apply {
@@ -155,7 +155,7 @@ internal open class ConnectionManager(private val mLinks: IScruffyLinksProvider,
     private fun tryConnect(link: String) {
         if (mCanRequestSocket.get() && socket == null) {
             LogManager.logger.d("tryConnect to $link")
-            if (!isValidLink(link)) {
+            if (!link.isValidLink()) {
                 LogManager.logger.d("link not valid")
                 return
             }
@@ -191,8 +191,7 @@ internal open class ConnectionManager(private val mLinks: IScruffyLinksProvider,
 
     @Throws(DataFormatException::class)
     override fun onMessage(webSocket: WebSocket, bytes: ByteString) {
-        // Frames that inflate returns null for are dropped.
-        inflate(bytes.toByteArray())?.let {
+        bytes.toByteArray().inflate().let {
             LogManager.logger.json(it)
             interceptor?.onMessageInterceptor(it)
         }

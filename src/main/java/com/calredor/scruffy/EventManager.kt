@@ -85,9 +85,9 @@ class EventManager(private val mErrorsMap: ErrorTypesMap) {
                                 val error: ApiError = response.error.objectFromJson(ApiError::class.java)
                                 // Error lookup order: the class mapped to the parsed error code,
                                 // then the class registered for the method, then ApiError.
-                                val errorClass: Class<out ApiError>? = mErrorsMap.getMap()[error.code]
+                                val errorClass: Class<out ApiError>? = mErrorsMap.map[error.code]
                                 val errorObj: ApiError = (errorClass?.let { response.error.objectFromJson(it) }
-                                        ?: response.error.objectFromJson<ApiError>(getErrorClassForMethod(response.method)))
+                                        ?: response.error.objectFromJson(getErrorClassForMethod(response.method)))
                                 emittersPair.second.onError(errorObj)
                             }
 

@@ -9,6 +9,6 @@ interface IDataChanel {
     fun sendRequest(request: String, sendState: ISendState)
     fun sendRequest(requestByteData: ByteArray, sendState: ISendState)
     fun sendPostRequest(request: String, sendState: ISendState)
-    var interceptor: IMessageInterceptor
-    var stateReporter: IScruffyStateReporter
+    var interceptor: IMessageInterceptor?
+    var stateReporter: IScruffyStateReporter?
 }

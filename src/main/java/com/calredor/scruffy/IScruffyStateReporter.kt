@@ -7,6 +7,6 @@ import okhttp3.Response
  * Receives the OkHttp request and response when a connection opens or closes.
  */
 interface IScruffyStateReporter {
-    fun onClose(request: Request, response: Response)
-    fun onConnect(request: Request, response: Response)
+    fun onClose(request: Request?, response: Response?)
+    fun onConnect(request: Request?, response: Response?)
 }

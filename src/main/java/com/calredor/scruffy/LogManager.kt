@@ -1,5 +1,6 @@
 package com.calredor.scruffy
 
+import com.elvishew.xlog.Logger
 import com.elvishew.xlog.XLog
 import com.calredor.scruffy.data.LogConfiguration
 
@@ -21,7 +22,7 @@ object LogManager : ILogConfiguration {
        _, old, new -> if (old != new) logger = initLogger()
     }
 
-    private fun initLogger() = XLog.tag(mConfiguration.tag).logLevel(mConfiguration.logLevel)
+    private fun initLogger(): Logger.Builder = XLog.tag(mConfiguration.tag).logLevel(mConfiguration.logLevel)
 
     var logger = initLogger()
 

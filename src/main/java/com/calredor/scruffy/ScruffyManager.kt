@@ -77,9 +77,8 @@ class ScruffyManager(
     private var mStateReporter: ScruffyStateReporter = ScruffyStateReporter(mConnectionManager)
 
     val errorAggregatorObservable by lazy {
-        // Each new subscription replaces the stored emitter, so only the latest subscriber
-        // receives errors.
-        Observable.create<ErrorEmit> { errorAggregatorSubscriber = it }
+        // Shared, so every subscriber receives the errors of the one stored emitter.
+        Observable.create<ErrorEmit> { errorAggregatorSubscriber = it }.share()
     }
 
     /**
@@ -206,7 +205,7 @@ class ScruffyManager(
     }
 
     fun setLoggerConfiguration(configuration : LogConfiguration) {
-        LogManager.configuration = configuration
+        LogManager.setConfiguration(configuration)
     }
 
     companion object {

@@ -39,9 +39,9 @@ abstract class ScruffyRequest<T> (
         return RequestData(
                 method = method,
                 ssid = ssid,
-                ver = version,
+                version = version,
                 isBackground = isBackgroundRequest,
-                body = params)
+                params = params)
     }
 
     abstract val method: String
@@ -92,9 +92,9 @@ abstract class ScruffyRequest<T> (
                 mRequestData?.retry = attempt
             val body = mRequestData.toJson()
             //Hash uniq String for each request
-            val uid = String.format("%08x", generateCRC32(mUID))
+            val uid = String.format("%08x", mUID.generateCRC32())
             // id is the SHA-256 of body plus salt, followed by the 8-character uid.
-            val id = generateSHA256(body + salt) + uid
+            val id = (body + salt).generateSHA256() + uid
             mRequestParams = Pair(body, id)
         }
         return mRequestParams

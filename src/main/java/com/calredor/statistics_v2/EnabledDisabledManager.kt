@@ -4,7 +4,7 @@ import com.calredor.statistics_v2.data.OpenCloseData
 
 import io.reactivex.subjects.BehaviorSubject
 
-internal class EnabledDisabledManager: IEnabledDisabled {
+class EnabledDisabledManager: IEnabledDisabled {
     /**
      * Replays the last state to late subscribers; EventsManager allows sending only on state 1.
      */

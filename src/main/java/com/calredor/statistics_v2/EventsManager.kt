@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
 
-internal class EventsManager(eventsManagerConfiguration: EventsManagerConfiguration = EventsManagerConfiguration()) : ISend {
+class EventsManager(eventsManagerConfiguration: EventsManagerConfiguration = EventsManagerConfiguration()) : ISend {
     private var mMaxBufferCount: Int = eventsManagerConfiguration.count
     private var mIntervalDelay: Long = eventsManagerConfiguration.delaySec
     private var mBufferSize: Int = 0

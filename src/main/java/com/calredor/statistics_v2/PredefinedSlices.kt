@@ -5,7 +5,7 @@ import com.calredor.statistics_v2.data.Slices
 /**
  * setPredefinedSlices keeps the caller's object, so later additions change that same object.
  */
-internal class PredefinedSlices : IPredefinedSlices {
+class PredefinedSlices : IPredefinedSlices {
     private var mSlices = Slices()
 
     override fun addPredefinedSlices(slices: Slices) {

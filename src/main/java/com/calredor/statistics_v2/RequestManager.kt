@@ -18,7 +18,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-internal class RequestManager(requestManagerConfiguration: RequestManagerConfiguration = RequestManagerConfiguration()) {
+class RequestManager(requestManagerConfiguration: RequestManagerConfiguration = RequestManagerConfiguration()) {
   @Inject
   lateinit var mLog: LogManager
   var baseUrl: String = requestManagerConfiguration.baseUrl
@@ -35,7 +35,7 @@ internal class RequestManager(requestManagerConfiguration: RequestManagerConfigu
               // mLog is injected in init, which runs before this lazy block can.
               addInterceptor(
                   HttpLoggingInterceptor { message ->
-                    mLog.getLogger().d(message)
+                    mLog.logger.d(message)
                   }.apply {
                     // BODY logs full request and response bodies for every send.
                     level = HttpLoggingInterceptor.Level.BODY

@@ -118,8 +118,8 @@ class StatisticsManager(
     // Emits only after both database sources have emitted, and again whenever either emits.
     return if (single)
       Observable.combineLatest(
-          db.allApplicableToSendData,
-          db.allRequestData,
+          db.getAllApplicableToSendData(),
+          db.getAllRequestData(),
           BiFunction<List<ApplicableToSendData>, List<RequestData>,
               Pair<List<ApplicableToSendData>, List<RequestData>>>
           { list,

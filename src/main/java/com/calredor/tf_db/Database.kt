@@ -17,7 +17,7 @@ import io.reactivex.schedulers.Schedulers
  * Возвращаем значение из таблицы
  * @param index значение id записи которую нужно получить
  */
-fun <D, T : IDao<D>> T.get(index: Long) =
+fun <D : IDaoData, T : IDao<D>> T.get(index: Long) =
     Observable.create<D> {
         // Table name, key column and index are put straight into the SQL text; when no row
         // matches, nothing is emitted.
@@ -29,44 +29,44 @@ fun <D, T : IDao<D>> T.get(index: Long) =
 /**
  * Получить всё
  */
-fun <D, T : IDao<D>> T.getAll() =
+fun <D : IDaoData, T : IDao<D>> T.getAll() =
     this.getAll(SimpleSQLiteQuery("SELECT * FROM $tabName"))
 
 /**
  * Получить количество объектов в таблице
  */
-fun <D, T : IDao<D>> T.getCount() = count
+fun <D : IDaoData, T : IDao<D>> T.getCount() = getCount()
 
 /**
  * Получить всё c возможностью слушать обновления БД
  */
-fun <D, T : IDao<D>> T.getAllSubscription() =
+fun <D : IDaoData, T : IDao<D>> T.getAllSubscription() =
     this.getAllSubscription(SimpleSQLiteQuery("SELECT * FROM $tabName")).subscribeOn(Schedulers.newThread())
 
 /**
  * Удаляет значение
  * @param index значение id записи которую нужно удалить
  */
-fun <D, T : IDao<D>> T.delete(index: Long) =
+fun <D : IDaoData, T : IDao<D>> T.delete(index: Long) =
     this.delete(SimpleSQLiteQuery("DELETE  FROM $tabName WHERE $primaryKeyName = $index"))
 
 /**
  * Удаляет все значения
  */
-fun <D, T : IDao<D>> T.deleteAll() =
+fun <D : IDaoData, T : IDao<D>> T.deleteAll() =
     this.delete(SimpleSQLiteQuery("DELETE  FROM $tabName"))
 
 /**
  * Вытаскиваем значение из БД
  * возвращаем флоулбл объект вместо композиции Observable
  * */
-fun <D, T : IDao<D>> T.subscribe() =
+fun <D : IDaoData, T : IDao<D>> T.subscribe() =
     this.subscribe(SimpleSQLiteQuery("SELECT * FROM $tabName")).subscribeOn(Schedulers.newThread())
 
 /**
  * Подписка на запись с первичным ключом, равным 1
  * */
-fun <D, T : IDao<D>> T.subscribeDefault() =
+fun <D : IDaoData, T : IDao<D>> T.subscribeDefault() =
     this.subscribe(SimpleSQLiteQuery("SELECT * FROM $tabName WHERE $primaryKeyName == 1"))
 
 
@@ -87,7 +87,7 @@ inline fun <reified T : IDaoData, DB : RoomDatabase> IDbImplementation<DB>.getAl
 inline fun <reified T : IDaoData, DB : RoomDatabase> IDbImplementation<DB>.getCount(): Int? {
     val dao = getDaoByType(T::class.java)
     return dao?.let {
-        return@let it.count
+        return@let it.getCount()
     }
 }
 

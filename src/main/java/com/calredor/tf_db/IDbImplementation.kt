@@ -9,7 +9,7 @@ import com.calredor.tf_db.dao.IDaoData
  */
 interface IDbImplementation<T : RoomDatabase> {
 
-    fun getDb(): T?
+    val db: T?
 
     fun <D: IDaoData> getDaoByType(clazz: Class<D>):IDao<D>?
 

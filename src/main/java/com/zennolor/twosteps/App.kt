@@ -89,5 +89,6 @@ class App : MultiDexApplication(), IPluralHolder {
         var isDark: Boolean? = null
         lateinit var context: Context
         lateinit var appComponent: AppComponent
+        @JvmName("appComponentFn") fun getAppComponent() = appComponent
     }
 }

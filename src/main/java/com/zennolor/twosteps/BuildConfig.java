@@ -12,5 +12,5 @@ public final class BuildConfig {
   public static final String STATISTICS_APP = "YOUR_STATISTICS_APP_ID";
   public static final String STATISTICS_MARKET = "gp";
   public static final String BranchAppName = "YOUR_BRANCH_APP_NAME";
-  public static final ApiType ApiType_2 = ApiType.TWO_STEPS;
+  public static final ApiType ApiType = com.zennolor.twosteps.utils.ApiType.TWO_STEPS;
 }

@@ -50,7 +50,7 @@ internal fun <T> Observable<T>.observeEvent(next: (t: T) -> Unit,
  * @param     observer  Observer to observer this [Observable]
  * @param [T] Event's type
  */
-internal fun <T> Observable<T>.observeEvent(observer: Observer<T>): Disposable =
+internal fun <T : Any> Observable<T>.observeEvent(observer: Observer<T>): Disposable =
         doOnError { e -> observer.onError(e) }
                 .retry()
                 .subscribe(ScruffyConsumer(observer))
@@ -61,7 +61,7 @@ internal fun <T> Observable<T>.observeEvent(observer: Observer<T>): Disposable =
  * @param     observer  Subscriber to observe this [Observable]
  * @param [T] Event's type
  */
-internal fun <T> Observable<T>.observeEvent(observer: ScruffySubscriber<T>): Disposable =
+internal fun <T : Any> Observable<T>.observeEvent(observer: ScruffySubscriber<T>): Disposable =
         doOnError { e -> observer.onError(e) }
                 .retry()
                 .subscribe(ScruffyConsumer(observer))

@@ -5,4 +5,4 @@ package com.calredor.statistics_v2.data
  * @property delaySec Как долго менеджер ждет следующий хит
  * @property count при каком количестве хитов кидать операцию
  */
-internal data class EventsManagerConfiguration(var delaySec: Long = 30L, var count: Int = 30)
+data class EventsManagerConfiguration(var delaySec: Long = 30L, var count: Int = 30)

@@ -5,4 +5,4 @@ package com.calredor.statistics_v2.data
  * @property tag устанавливает значение TAG для логгера
  * @property logLevel устанавливает значение LogLevel для логгера
  */
-internal data class LogConfiguration(var tag: String = "Statistics-v2-android", var logLevel: Int = Int.MAX_VALUE)
+data class LogConfiguration(var tag: String = "Statistics-v2-android", var logLevel: Int = Int.MAX_VALUE)

@@ -41,7 +41,7 @@ fun <T> ObservableEmitter<T>?.tryOnNext(value: T?) =
         this?.takeIf {
             !it.isDisposed && value != null
         }?.let {
-            it.onNext(value)
+            it.onNext(value!!)
             true
         } ?: false
 

@@ -10,9 +10,9 @@ import io.reactivex.Flowable
 @Suppress("unused")
 interface IDao<Data : IDaoData> {
 
-    fun getTabName(): String
+    val tabName: String
 
-    fun getPrimaryKeyName(): String
+    val primaryKeyName: String
 
     fun insert(value: Data): Long
 

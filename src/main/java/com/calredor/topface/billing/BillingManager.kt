@@ -49,14 +49,14 @@ class BillingManager(
     PurchasesResponseListener {
 
     private val mLogger: Logger.Builder
-        get() = LogManager.getLogger()
+        get() = LogManager.logger
 
     /**
      * Created on first access; the isBillingAvailable() call in init triggers it. Pending one-time
      * purchases are enabled, so purchases can arrive in PENDING state.
      */
     internal val mBillingClient: BillingClient by lazy {
-        BillingClient.newBuilder(mConfig.context)
+        BillingClient.newBuilder(mConfig.getContext())
             .setListener(this)
             .enablePendingPurchases(
                 PendingPurchasesParams.newBuilder()
@@ -121,14 +121,14 @@ class BillingManager(
     private var mPurchaseDisposable: Disposable? = null
 
     init {
-        LogManager.getLogger().d("initialization")
+        LogManager.logger.d("initialization")
 
         if (!isBillingAvailable()) startConnection()
         // Db values only fill keys missing in memory, so entries added before a load finishes are
         // never overwritten.
         mDb?.run {
             mDbDisposable.add(
-                developersPayload
+                getDevelopersPayload()
                     .doOnNext { list ->
                         list
                             .filter { !mDevelopersPayload.keys.contains(it.key) }
@@ -138,7 +138,7 @@ class BillingManager(
                     .execute()
             )
             mDbDisposable.add(
-                validatedProducts
+                getValidatedProducts()
                     .doOnNext { list ->
                         list
                             .filter { !mValidatedProducts.keys.contains(it.key) }
@@ -148,7 +148,7 @@ class BillingManager(
                     .execute()
             )
             mDbDisposable.add(
-                unaccountedPurchases
+                getUnaccountedPurchases()
                     .doOnNext { list ->
                         list
                             .filter { !mUnaccountedPurchases.keys.contains(it.key) }
@@ -319,7 +319,7 @@ class BillingManager(
                         }
                 )
             }.apply {
-                LogManager.getLogger().d(
+                LogManager.logger.d(
                     when (purchasesList.isEmpty()) {
                         true -> "Unaccounted INAPP purchases list is empty"
                         false ->
@@ -348,7 +348,7 @@ class BillingManager(
                         }
                 )
             }.apply {
-                LogManager.getLogger().d(
+                LogManager.logger.d(
                     when (purchasesList.isEmpty()) {
                         true -> "Unaccounted SUBS purchases list is empty"
                         false ->
@@ -362,6 +362,12 @@ class BillingManager(
         }
         return unaccountedPurchases
     }
+
+    private suspend fun queryInapp() = InAppPurchasesQuery(this)()
+
+    private suspend fun querySubs() = SubscriptionsQuery(this)()
+
+    private suspend fun queryConsumable() = ConsumeAllInAppPurchasesQuery(this)()
 
     fun validate(product: ValidationObject) {
         mLogger.d("validate product with productId ${product.productId}")
@@ -504,7 +510,7 @@ class BillingManager(
                     val orderId = purchase.orderId
                     val productId = developerPayload?.product
                     val purchaseTime = developerPayload?.purchaseTime ?: purchase.purchaseTime
-                    val noConsume = developerPayload?.product?.getTypeByProductId() == BillingClient.ProductType.SUBS
+                    val noConsume = developerPayload?.product?.getTypeByProductId(this@BillingManager) == BillingClient.ProductType.SUBS
                     val purchaseToken = purchase.purchaseToken
                     val freeTrialPeriodInDays = developerPayload?.freeTrialPeriodInDays ?: 0
 
@@ -513,14 +519,14 @@ class BillingManager(
                             signature = signature,
                             source = source,
                             currencyCode = currencyCode,
-                            amount = amount,
-                            originalJson = originalJson,
-                            isInitializedByUser = isInitializedByUser,
-                            additionalInfo = additionalData,
+                            cost = amount,
+                            purchaseJson = originalJson,
+                            initializedByUser = isInitializedByUser,
+                            additionalData = additionalData,
                             orderId = orderId,
                             productId = productId,
                             purchaseTime = purchaseTime,
-                            noConsume = noConsume,
+                            isAutoRenewing = noConsume,
                             purchaseToken = purchaseToken,
                             freeTrialPeriodInDays = freeTrialPeriodInDays
                         )
@@ -545,7 +551,7 @@ class BillingManager(
                             // everything else is consumed so it can be bought again. With a null
                             // productId the else branch runs, so the token is consumed.
                             when {
-                                it.second.productId?.getTypeByProductId() == BillingClient.ProductType.SUBS ->
+                                it.second.productId?.getTypeByProductId(this@BillingManager) == BillingClient.ProductType.SUBS ->
                                     mBillingClient.observeAcknowledgePurchase(it.second.purchaseToken).doOnNext { response ->
                                         mLogger.d(
                                             "purchase with token ${it.second.purchaseToken} was confirmed with result=${
@@ -578,7 +584,7 @@ class BillingManager(
                                         if (isBadProductResponse(it)) {
                                             removeUnaccountedPurchase(purchase.purchaseToken)
                                             when {
-                                                developerPayload?.product?.getTypeByProductId() == BillingClient.ProductType.SUBS ->
+                                                developerPayload?.product?.getTypeByProductId(this@BillingManager) == BillingClient.ProductType.SUBS ->
                                                     mBillingClient.observeAcknowledgePurchase(purchase.purchaseToken).doOnNext { response ->
                                                         mLogger.d(
                                                             "purchase - ${purchase.log()} was confirmed with result=" +
@@ -771,7 +777,7 @@ class BillingManager(
     fun buyProductObservable(
         activity: Activity,
         productId: String,
-        type: String = productId.getTypeByProductId(),
+        type: String = productId.getTypeByProductId(this@BillingManager),
         additionalData: AdditionalPayloadData = AdditionalPayloadData(),
         source: String,
     ) = getBuyProductObservable(activity, productId, type, additionalData, source)
@@ -779,7 +785,7 @@ class BillingManager(
     fun buy(
         activity: Activity,
         productId: String,
-        type: String = productId.getTypeByProductId(),
+        type: String = productId.getTypeByProductId(this@BillingManager),
         additionalData: AdditionalPayloadData = AdditionalPayloadData(),
         source: String,
         callback: IBillingResponse? = null,
@@ -836,9 +842,9 @@ class BillingManager(
                                         putDevelopersPayload(
                                             productId,
                                             DeveloperPayload(
-                                                userId = response.third.first,
+                                                uid = response.third.first,
                                                 source = source,
-                                                versionCode = mConfig.getCodeVersion(),
+                                                codeVersion = mConfig.getCodeVersion(),
                                                 product = productId,
                                                 extra = additionalData,
                                                 freeTrialPeriodInDays = 0
@@ -900,7 +906,7 @@ class BillingManager(
                 Observable.fromIterable(it.purchasesList)
             }
             .flatMap {
-                mBillingClient.observeConsuming(token = it.purchaseToken)
+                mBillingClient.observeConsuming(purchaseToken = it.purchaseToken)
             }
         mConsumePurchaseDisposable.add(
             consumeObservable.applySchedulers().shortSubscription(

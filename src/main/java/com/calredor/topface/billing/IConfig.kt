@@ -12,19 +12,19 @@ interface IConfig {
      *
      * @return контекст
      */
-    val context: Context
+    fun getContext(): Context
 
     /**
      * Application Uid
      *
      * @return Uid пользователя
      */
-    val uid: Observable<Long>
+    fun getUid(): Observable<Long>
 
     /**
      * Application version
      *
      * @return версия приложения
      */
-    val codeVersion: Int
+    fun getCodeVersion(): Int
 }

@@ -3,8 +3,8 @@ package com.calredor.topface.billing
 import io.reactivex.Observable
 
 /**
- * onPurchased may return null instead of a stream, so callers check before subscribing; out T
- * accepts subtype streams. Failures arrive as a response code.
+ * onPurchased returns the stream of the server's answer; out T accepts subtype streams. Failures
+ * arrive as a response code.
  */
 interface IPurchaseFlow<T : IPurchaseResponse> {
     /**
@@ -13,7 +13,7 @@ interface IPurchaseFlow<T : IPurchaseResponse> {
      *
      * @return интерфейс ответа
      */
-    fun onPurchased(info: SuccessPurchaseInfo): Observable<out T>?
+    fun onPurchased(info: SuccessPurchaseInfo): Observable<out T>
 
     /**
      * Проверяет, является ли ошибка некорректным ответом на информацию о покупаемом продукте

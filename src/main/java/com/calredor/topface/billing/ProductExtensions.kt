@@ -22,7 +22,7 @@ import java.util.regex.Pattern
  * Returns "" for an unknown productId.
  */
 fun BillingManager.getTypeByProductId(productId: String): String {
-    return allProductDetails[productId]?.productType ?: ""
+    return getAllProductDetails()[productId]?.productType ?: ""
 }
 
 fun String.getTypeByProductId(manager: BillingManager): String {
@@ -136,8 +136,8 @@ fun List<ValidationObject>.getHashMap(): HashMap<String, ProductTypeValidation> 
             ?: ProductTypeValidation(obj.productTypeValidation.type, arrayOf())
         val type = productTypeValidation.type
         val details = HashSet<IGooglePlayProductDetail>()
-        details.addAll(productTypeValidation.getDetailInterfaces())
-        details.addAll(obj.productTypeValidation.getDetailInterfaces())
+        details.addAll(productTypeValidation.detailInterfaces)
+        details.addAll(obj.productTypeValidation.detailInterfaces)
         hashMap[key] = ProductTypeValidation(type, details.toTypedArray())
     }
     return hashMap
@@ -164,8 +164,8 @@ fun List<ValidationObject>.getNoDuplicatesArray() =
 fun List<ValidationObject>.getNoDuplicatesDividedByTypesArray() =
     getHashMap().getValidationObjectArray().let { array ->
         Pair(
-            array.filter { it.productTypeValidation.getType() == "subs" },
-            array.filter { it.productTypeValidation.getType() == "inapp" }
+            array.filter { it.productTypeValidation.type == "subs" },
+            array.filter { it.productTypeValidation.type == "inapp" }
         )
     }
 

@@ -23,7 +23,7 @@ class ProductsDetailsMap : ConcurrentHashMap<String, ProductDetails>() {
         return super.get(key)
     }
 
-    override val keys: MutableSet<String>
+    override val keys: KeySetView<String, ProductDetails>
         get() = super.keys
 
     override fun getOrDefault(key: String, defaultValue: ProductDetails): ProductDetails {

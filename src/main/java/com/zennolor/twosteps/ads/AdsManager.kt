@@ -291,17 +291,17 @@ class AdsManager : ILongLifeInstance {
 
             } else {
 
-                // If the ad is already preloaded, the navigator shows the loader right away. Both
-                // delay and maxDelay are set to the user's interval.
+                // If the ad is already preloaded, the navigator shows the loader right away. The
+                // delay is set to the user's interval.
                 if (adManager.isInterstitialPreloaded()) {
                     useNavigator(mSubscriptions) {
-                        it.showAdsWithLoader(AdsWithLoaderSettings(adType = INTERSTITIAL_TYPE, adProvider = type, delay = delay, maxDelay = delay, place = customData.place, showPreloadedOnly = showPreloadedOnly, screen = customData.screen, trigger = customData.trigger))
+                        it.showAdsWithLoader(AdsWithLoaderSettings(type = INTERSTITIAL_TYPE, provider = type, delay = delay, place = customData.place, showPreloadedOnly = showPreloadedOnly, screen = customData.screen, trigger = customData.trigger))
                     }
                 } else {
                     // A preload is started here. The loader is shown only after the first loaded
                     // event, so if loading never succeeds, no loader or ad appears.
                     adManager.preloadAd(INTERSTITIAL_TYPE, activity)
-                    val setting = AdsWithLoaderSettings(adType = INTERSTITIAL_TYPE, adProvider = type, delay = delay, maxDelay = delay, place = customData.place, showPreloadedOnly = showPreloadedOnly, screen = customData.screen, trigger = customData.trigger)
+                    val setting = AdsWithLoaderSettings(type = INTERSTITIAL_TYPE, provider = type, delay = delay, place = customData.place, showPreloadedOnly = showPreloadedOnly, screen = customData.screen, trigger = customData.trigger)
                     val loaderActive = Observable.just(setting)
                     // Because loaderActive is a single just() value, combineLatest emits exactly
                     // once, when the first loaded event arrives.
@@ -349,7 +349,7 @@ class AdsManager : ILongLifeInstance {
                 // this path no track subscription is created.
                 if (adManager.isRewardedVideoPreloaded()) {
                     useNavigator(mSubscriptions) {
-                        it.showAdsWithLoader(AdsWithLoaderSettings(adType = REWARDED_VIDEO_TYPE, adProvider = type, delay = delay, maxDelay = delay, place = customData.place, showPreloadedOnly = showPreloadedOnly, screen = customData.screen, trigger = customData.trigger))
+                        it.showAdsWithLoader(AdsWithLoaderSettings(type = REWARDED_VIDEO_TYPE, provider = type, delay = delay, place = customData.place, showPreloadedOnly = showPreloadedOnly, screen = customData.screen, trigger = customData.trigger))
                     }
                 } else {
                     adManager.showRewardedVideo(activity, showPreloadedOnly, customData.toJson())

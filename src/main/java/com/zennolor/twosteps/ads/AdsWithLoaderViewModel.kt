@@ -85,7 +85,7 @@ class AdsWithLoaderViewModel(
                     val provider = mSettings.provider
                     if (mSettings.type == "rewarded_video") {
                         navigator.showRewardedVideo(ShowAdsSettings(
-                            mSettings.provider, forceShow = true, showPreloadedOnly = mSettings.showPreloadedOnly,
+                            mSettings.provider, isImmediately = true, showPreloadedOnly = mSettings.showPreloadedOnly,
                             customData = CustomData(trigger = mSettings.trigger, screen = mSettings.screen, place = mSettings.place)))
 
                         mAdsManager.getRewardedVideoObservable(provider)
@@ -102,7 +102,7 @@ class AdsWithLoaderViewModel(
                     }
                     else {
                         navigator.showInterstitial(ShowAdsSettings(
-                            mSettings.provider, forceShow = true, showPreloadedOnly = mSettings.showPreloadedOnly,
+                            mSettings.provider, isImmediately = true, showPreloadedOnly = mSettings.showPreloadedOnly,
                             customData = CustomData(trigger = mSettings.trigger, screen = mSettings.screen, place = mSettings.place)))
 
                         mAdsManager.getInterstitialObservable(provider)

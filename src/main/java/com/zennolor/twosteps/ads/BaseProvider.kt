@@ -11,7 +11,7 @@ abstract class BaseProvider: AbstractAdsProvider() {
      * Returns true even when the page has no activity and no banner is shown.
      */
     override fun injectBannerInner(page: IBannerAds, place: Long): Boolean {
-        page.activity?.let {
+        page.getActivity()?.let {
             mAdsManager.showBanner(it, page, place, bannerName)
         }
         return true
@@ -21,7 +21,7 @@ abstract class BaseProvider: AbstractAdsProvider() {
      * Hiding likewise happens only with an attached activity.
      */
     override fun clean(page: IBannerAds, place: Long) {
-        page.activity?.let {
+        page.getActivity()?.let {
             mAdsManager.hideBanner(it, place, bannerName)
         }
     }

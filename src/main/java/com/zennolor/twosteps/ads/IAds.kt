@@ -6,35 +6,35 @@ import com.zennolor.twosteps.ads.banner.IBannerAds
 import io.reactivex.Observable
 
 interface IAds {
-    fun init(activity: Activity?)
+    fun init(activity: Activity)
 
-    fun setAutoCache(@AdType adsType: String?, state: Boolean)
+    fun setAutoCache(@AdType adsType: String, state: Boolean)
 
-    fun updateUserId(uid: String?)
+    fun updateUserId(uid: String)
 
-    fun preloadAd(@AdType adsType: String?, activity: Activity?)
+    fun preloadAd(@AdType adsType: String, activity: Activity)
 
     fun showInterstitial(
-        activity: Activity?,
+        activity: Activity,
         showPreloadedOnly: Boolean = true,
-        customData: String?
+        customData: String
     )
 
     /**
      * showBanner and hideBanner share the default place 999, so calls omitting place address the
      * same banner.
      */
-    fun showBanner(activity: Activity?, page: IBannerAds?, place: Long = 999L)
+    fun showBanner(activity: Activity, page: IBannerAds, place: Long = 999L)
 
-    fun hideBanner(activity: Activity?, place: Long = 999L)
+    fun hideBanner(activity: Activity, place: Long = 999L)
 
     /**
      * Unlike showInterstitial, showPreloadedOnly has no default here and must be passed.
      */
     fun showRewardedVideo(
-        activity: Activity?,
+        activity: Activity,
         showPreloadedOnly: Boolean,
-        customData: String?
+        customData: String
     )
 
     fun isInterstitialPreloaded(): Boolean
@@ -45,24 +45,21 @@ interface IAds {
 
     fun isRewardedVideoAvailable(): Boolean
 
-    /**
-     * Each event stream may be null, so callers must handle null.
-     */
-    fun getInterstitialObservable(): Observable<out AdsEvent>?
+    val interstitialObservable: Observable<out AdsEvent>
 
-    fun getBannerObservable(): Observable<out AdsEvent>?
+    val bannerObservable: Observable<out AdsEvent>
 
-    fun getRewardedVideoObservable(): Observable<out AdsEvent>?
+    val rewardedVideoObservable: Observable<out AdsEvent>
 
     fun cancelRewardedVideoDisplay()
 
     fun cancelInterstitialDisplay()
 
-    fun onResume(activity: Activity?)
+    fun onResume(activity: Activity)
 
-    fun onPause(activity: Activity?)
+    fun onPause(activity: Activity)
 
-    fun onStop(activity: Activity?)
+    fun onStop(activity: Activity)
 
     fun onDestroy()
 }

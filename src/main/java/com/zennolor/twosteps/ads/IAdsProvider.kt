@@ -8,9 +8,9 @@ import com.zennolor.twosteps.ads.banner.IBannerAds
 interface IAdsProvider {
     val bannerName: String
 
-    fun injectBanner(page: IBannerAds?, place: Long): Boolean
+    fun injectBanner(page: IBannerAds, place: Long): Boolean
 
-    fun release(page: IBannerAds?)
+    fun release(page: IBannerAds)
 
-    fun clean(page: IBannerAds?, place: Long)
+    fun clean(page: IBannerAds, place: Long)
 }

@@ -194,6 +194,10 @@ class Api(private val mScruffyManager: ScruffyManager) : IApi {
         return LikeReadRequest(place, userIds, feedIds).subscribe()
     }
 
+    override fun observeLikeRead(): Observable<LikeReadResponse> {
+        return mScruffyManager.mEventManager.observeEvent(Methods.LIKE_READ.method, LikeReadResponse::class.java).applySchedulers()
+    }
+
     override fun callLikeGetList(data: LikeGetListRequestData): Observable<LikeGetListResponse> {
         return LikeGetListRequest(data).subscribe()
     }

@@ -148,7 +148,7 @@ interface IApi {
      * feedId is nullable with no default, so callers must pass null explicitly when there is no
      * feed item.
      */
-    fun callComplainRequest(userId: Long, klass: Int, type: Int, description: String, feedId: Long?)
+    fun callComplainRequest(userId: Long, klass: Int, type: Int, description: String?, feedId: Long?)
             : Observable<Completed>
 
 
@@ -196,7 +196,7 @@ interface IApi {
      */
     fun callGooglePlayPurchaseRequest(signature: String,
                                       source: String,
-                                      currencyCode: String,
+                                      currencyCode: String?,
                                       cost: Float?,
                                       purchaseJson: String,
                                       initializedByUser: Boolean,
@@ -430,9 +430,9 @@ interface IApi {
 
 
     /**
-     * All four arguments are required. None is nullable.
+     * All four arguments are required. description may be null.
      */
-    fun callUserSendFeedbackRequest(ssid: String, email: String, message: String, description: FeedbackDescription)
+    fun callUserSendFeedbackRequest(ssid: String, email: String, message: String, description: FeedbackDescription?)
             : Observable<Completed>
 
 

@@ -14,7 +14,7 @@ import com.zennolor.twosteps.api.Methods.USER_RESTORE
  * Returns true for every method except the seven below. Matching uses data-class equality, so both
  * name and version must match to be exempt.
  */
-fun MethodAndVersion.isAuthorized() = !arrayOf(
+val MethodAndVersion.isAuthorized get() = !arrayOf(
     APP_GET_OPTIONS, REGISTER_CREATE_ACCOUNT, AUTH_SOCIAL_LOGIN, REGISTER_RESTORE_PASSWORD,
     USER_RESTORE, REGISTER_CREATE_ANON_ACCOUNT, APP_PING,
 ).contains(this)

@@ -54,7 +54,7 @@ class Auth() {
                 .shortSubscription({ initialize(it.fbAppId) })
     }
 
-    fun isAuthorized(): Boolean {
+    val isAuthorized: Boolean get() {
         // False when no AuthData row exists yet.
         return db.boxFor(AuthData::class.java).all.lastOrNull()?.isAuthorized ?: false
     }
@@ -64,7 +64,7 @@ class Auth() {
         db.boxFor(AuthData::class.java).put(mAuthData)
     }
 
-    fun getSsid(): String {
+    val ssid: String get() {
         return db.boxFor(AuthData::class.java).all.lastOrNull()?.ssid ?: ""
     }
 
@@ -73,7 +73,7 @@ class Auth() {
         db.boxFor(AuthData::class.java).put(mAuthData)
     }
 
-    fun initialize(appId: String = Fb.getFbId()) {
+    fun initialize(appId: String = Fb.fbId) {
         Fb.init(appId)
     }
 
@@ -91,7 +91,7 @@ class Auth() {
         db.boxFor(CurrentUserId::class.java).removeAll()
         // Leaves exactly one CurrentUserId row, with userId 0.
         db.boxFor(CurrentUserId::class.java).put(CurrentUserId(
-                userId = 0))
+                uid = 0))
         Fb.logout()
         mNavigator.shortSubscription({ it.dropGoogleCredits() })
         // The ssid is cleared before the flag is saved as false, and each call writes the row.

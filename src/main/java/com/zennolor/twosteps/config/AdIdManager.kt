@@ -29,14 +29,14 @@ class AdIdManager(private val mContext: Context) : ILongLifeInstance {
                     Logger.debug("$TAG: get current Google’s advertising ID:$it")
 
                     // Each received advertising ID is stored in the AdId box.
-                    db.boxFor(AdId::class.java).put(AdId(id = it))
+                    db.boxFor(AdId::class.java).put(AdId(adId = it))
                 }
                 .doOnError {
                     it.printStackTrace()
                     Logger.error("$TAG: ${Unit}")
                     // When the lookup fails, EMPTY_ADID_2_SERVER is stored instead, so an AdId row
                     // is still written.
-                    db.boxFor(AdId::class.java).put(AdId(id = EMPTY_ADID_2_SERVER))
+                    db.boxFor(AdId::class.java).put(AdId(adId = EMPTY_ADID_2_SERVER))
                 }
                 .applySchedulers()
                 .execute()

@@ -143,15 +143,15 @@ class AdsOnBottomNavigation(
                 .applySchedulers()
                 .shortSubscription {
                     Logger.debug("AdsOnBottomNavigation start showing ads")
-                    // The placement id is the fragment's synthetic name carried through both
+                    // The screen is the fragment's synthetic name carried through both
                     // request/response pairs.
                     it.first.showInterstitial(ShowAdsSettings(
-                            provider = mProvider,
-                            isSound = false,
+                            adProvider = mProvider,
+                            isImmediately = false,
                             customData = CustomData(
-                                    operation = 4,
-                                    adPlacementId = it.second.second.second.second,
-                                    waitNetworkMillis = 47L,
+                                    trigger = 4,
+                                    screen = it.second.second.second.second,
+                                    place = 47L,
                             )
                     ))
                 }

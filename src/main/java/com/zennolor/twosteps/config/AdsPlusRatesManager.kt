@@ -253,7 +253,7 @@ class AdsPlusRatesManager(private val mApi: Api, private val mRunningStateManger
             }
         }
 
-        FreeCoinsDatingSettings(id = 0, settings = coinsOptions).apply {
+        FreeCoinsDatingSettings(id = 0, options = coinsOptions).apply {
             getCurrentUserId()?.let {
                 setNewId(it)
                 getDb().boxFor(FreeCoinsDatingSettings::class.java).put(this)

@@ -196,11 +196,11 @@ class AdsStatisticsManager(private val mAdsManager: AdsManager) : ILongLifeInsta
             // truncates, so 1.5 millionths becomes 1, and values above about 2147.48 are clamped
             // to Int.MAX_VALUE. A missing revenue extra is sent as 0.
             GeneratedApplovinStatistics.sendApplovinAdsShowStop(
-                type = ApplovinStatistics.toAdType(event),
-                trigger = data?.let { it.trigger.convertTrigger() },
-                adRevenuePrecision = event.extra.getString("ApplovinEvent.Extra.ApplovinMaxRevenuePrecision"),
-                mainFlowScreen = data?.screen,
-                adRevenueValue = (event.extra.getDouble(
+                slice_val = ApplovinStatistics.toAdType(event),
+                slice_reason = data?.let { it.trigger.convertTrigger() },
+                slice_mtd = event.extra.getString("ApplovinEvent.Extra.ApplovinMaxRevenuePrecision"),
+                slice_plc = data?.screen,
+                slice_int = (event.extra.getDouble(
                     "ApplovinEvent.Extra.ApplovinMaxRevenue",
                     0.0
                 ) * 1000000).toInt()
@@ -217,11 +217,11 @@ class AdsStatisticsManager(private val mAdsManager: AdsManager) : ILongLifeInsta
             ?.placement?.let { gson.fromJson<CustomData>(it, object : TypeToken<CustomData>() {}.type) }
         if (event.getAdsType() == "APPLOVIN") {
             GeneratedApplovinStatistics.sendApplovinAdsShowStart(
-                type = ApplovinStatistics.toAdType(event),
-                trigger = data?.let { it.trigger.convertTrigger() },
-                adRevenuePrecision = event.extra.getString("ApplovinEvent.Extra.ApplovinMaxRevenuePrecision"),
-                mainFlowScreen = data?.screen,
-                adRevenueValue = (event.extra.getDouble(
+                slice_val = ApplovinStatistics.toAdType(event),
+                slice_reason = data?.let { it.trigger.convertTrigger() },
+                slice_mtd = event.extra.getString("ApplovinEvent.Extra.ApplovinMaxRevenuePrecision"),
+                slice_plc = data?.screen,
+                slice_int = (event.extra.getDouble(
                     "ApplovinEvent.Extra.ApplovinMaxRevenue",
                     0.0
                 ) * 1000000).toInt()
@@ -233,8 +233,8 @@ class AdsStatisticsManager(private val mAdsManager: AdsManager) : ILongLifeInsta
         if (event.getAdsType() == "APPLOVIN") {
             // If the event carries no error code, -1 is sent.
             GeneratedApplovinStatistics.sendApplovinAdsError(
-                type = ApplovinStatistics.toAdType(event),
-                errorCode = event.extra.getInt("ApplovinEvent.Extra.ErrorCode", -1)
+                slice_val = ApplovinStatistics.toAdType(event),
+                slice_int = event.extra.getInt("ApplovinEvent.Extra.ErrorCode", -1)
             )
         }
     }
@@ -243,7 +243,7 @@ class AdsStatisticsManager(private val mAdsManager: AdsManager) : ILongLifeInsta
         if (event.getAdsType() == "APPLOVIN") {
             // Only the ad type is reported; the preload request carries no revenue or placement
             // data.
-            GeneratedApplovinStatistics.sendApplovinRequestSend(type = ApplovinStatistics.toAdType(event))
+            GeneratedApplovinStatistics.sendApplovinRequestSend(slice_val = ApplovinStatistics.toAdType(event))
         }
     }
 
@@ -254,9 +254,9 @@ class AdsStatisticsManager(private val mAdsManager: AdsManager) : ILongLifeInsta
     private fun sendApplovinAdLoaded(event: AdsEvent) {
         if (event.getAdsType() == "APPLOVIN") {
             GeneratedApplovinStatistics.sendApplovinAdLoaded(
-                type = ApplovinStatistics.toAdType(event),
-                adRevenuePrecision = event.extra.getString("ApplovinEvent.Extra.ApplovinMaxRevenuePrecision"),
-                adRevenueValue = (event.extra.getDouble(
+                slice_val = ApplovinStatistics.toAdType(event),
+                slice_mtd = event.extra.getString("ApplovinEvent.Extra.ApplovinMaxRevenuePrecision"),
+                slice_int = (event.extra.getDouble(
                     "ApplovinEvent.Extra.ApplovinMaxRevenue",
                     0.0
                 ) * 1000000).toInt()

@@ -45,7 +45,7 @@ class ApiErrorManager(private val mScruffyManager: ScruffyManager) : ILongLifeIn
         connectBus(this)
 
         // it: BanHelper to (INavigator to (Auth to ErrorEmit))
-        applySchedulers(mScruffyManager.errorAggregatorObservable)
+        mScruffyManager.errorAggregatorObservable.applySchedulers()
                 .combineRequestAndResponse { mAuth }
                 .combineRequestAndResponse { mNavigator }
                 .combineRequestAndResponse { mBanHelper }

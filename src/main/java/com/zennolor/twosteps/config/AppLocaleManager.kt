@@ -36,13 +36,13 @@ class AppLocaleManager(
                 // device language, and so no change is reported.
                 val localeFromDb = currentUserId?.takeIf { it > 0 }?.let { db.boxFor<AppLocale>().get(it) }
 
-                val lang = localeFromDb?.storedLanguage ?: Locale.getDefault().language
+                val lang = localeFromDb?.getStoredLanguage() ?: Locale.getDefault().language
                 val storedAppLocale = Single.just(Locale(lang)).toObservable()
 
                 Observable
                     .combineLatest(currentAppLocale, storedAppLocale, BiFunction { a, b -> LocalePair(a, b) })
                     .doOnNext {
-                        AppLocale(storedLanguage = it.currentLocale.language).apply {
+                        AppLocale(language = it.currentLocale.language).apply {
                             currentUserId?.let {
                                 setNewId(it)
                                 db.boxFor<AppLocale>().put(this)

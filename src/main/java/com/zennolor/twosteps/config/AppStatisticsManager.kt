@@ -40,7 +40,7 @@ class AppStatisticsManager(private val mRunningStateManager: RunningStateManager
         if (mForegroundSubscription?.isDisposed != false) {
             mForegroundSubscription = Observable.just(isFromInit)
                 .combineRequestAndResponse {
-                    foregroundObservable(mRunningStateManager.weakRunningStateObservable)
+                    mRunningStateManager.weakRunningStateObservable.foregroundObservable()
                 }
                 .map {
                     it.second
@@ -80,7 +80,7 @@ class AppStatisticsManager(private val mRunningStateManager: RunningStateManager
                             // slices value itself is discarded.
                             Observable.combineLatest(
                                 mStatisticsManager.flatMap {
-                                    it.usersSlicesObservable.filter { it.size() > 0 }
+                                    it.usersSlicesObservable.filter { it.size > 0 }
                                 },
                                 subscribeUserId()
                                     .flatMap { userId ->
@@ -115,7 +115,7 @@ class AppStatisticsManager(private val mRunningStateManager: RunningStateManager
                         val observableFirst1 = when {
                             currentUserId == 0L || currentUserId == null -> Observable.just("unauthorised")
                             isForeground -> mStatisticsManager.flatMap {
-                                it.usersSlicesObservable.filter { it.size() > 0 }
+                                it.usersSlicesObservable.filter { it.size > 0 }
                             }.map { "" }
                             else -> Observable.just("")
                         }

@@ -13,8 +13,8 @@ import com.zennolor.twosteps.api.responses.AuthSocialLoginResponse
 import com.zennolor.twosteps.utils.auth.getDeviceInformation
 import com.zennolor.twosteps.utils.extensions.AdId
 import com.zennolor.twosteps.utils.extensions.applySchedulers
-import com.zennolor.twosteps.utils.extensions.authSocialLoginCredentialsSize
-import com.zennolor.twosteps.utils.extensions.authSocialLoginDataSize
+import com.zennolor.twosteps.utils.extensions.getAuthSocialLoginCredentialsSize
+import com.zennolor.twosteps.utils.extensions.getAuthSocialLoginDataSize
 import com.zennolor.twosteps.utils.extensions.combineRequestAndResponse
 import com.zennolor.twosteps.utils.extensions.db
 import com.zennolor.twosteps.utils.extensions.dbHandler
@@ -33,8 +33,8 @@ fun INavigator.startAuth(
     // Anonymous login is offered only when options are loaded and enable it. Otherwise social
     // login is shown.
     App.appComponent.lifelongInstance().appOptionsManager.appOptions?.takeIf { it.isAnonymousAuthEnabled }
-    ?.let { showAuthorization(params = AuthSocialsSettings(from = from)) }?:run {
-        showAuthorizationSocial(params = AuthSocialsSettings(isFromInviteFlow = false, from = from))
+    ?.let { showAuthorization(settings = AuthSocialsSettings(from = from)) }?:run {
+        showAuthorizationSocial(settings = AuthSocialsSettings(isUpButtonEnabled = false, from = from))
     }
 }
 
@@ -135,7 +135,7 @@ class AuthManager(private val mApi: IApi) : ILongLifeInstance {
                             // credentials exist; otherwise the user is logged out. Code 54 keeps
                             // the session, and errors that are not ApiError trigger nothing here.
                             101, 102 -> {
-                                execute(authSocialLoginCredentialsSize.flatMap {
+                                execute(getAuthSocialLoginCredentialsSize().flatMap {
                                     if (it > 0) sendAuthSocialLoginRequest()
                                     else {
                                         logout()
@@ -303,13 +303,13 @@ class AuthManager(private val mApi: IApi) : ILongLifeInstance {
     }
 
     private fun update(): Observable<String> {
-        return authSocialLoginDataSize.flatMap {
+        return getAuthSocialLoginDataSize().flatMap {
             // A saved login response is preferred over saved social credentials; with neither, the
             // user is logged out and an error is returned.
             if (it > 0) {
                 sendAuthLoginRequest().map { it.ssid }
             } else {
-                authSocialLoginCredentialsSize.flatMap {
+                getAuthSocialLoginCredentialsSize().flatMap {
                     if (it > 0) {
                         sendAuthSocialLoginRequest().map { it.ssid }
                     } else {

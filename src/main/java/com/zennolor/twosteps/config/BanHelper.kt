@@ -6,7 +6,7 @@ import com.zennolor.twosteps.navigation.INavigator
 import com.zennolor.twosteps.ui.banned.BannedActivityParams
 import java.util.concurrent.atomic.AtomicBoolean
 
-private class BanHelper(private val mNavigator: INavigator) : IHelper {
+internal class BanHelper(private val mNavigator: INavigator) : IHelper {
     private val mIsActivityLaunched: AtomicBoolean = AtomicBoolean(false)
 
     fun onBanActivityFinished() {

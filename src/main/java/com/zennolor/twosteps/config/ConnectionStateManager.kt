@@ -109,7 +109,7 @@ class ConnectionStateManager(mRunningStateManager: RunningStateManager, private 
             var res: Array<InetAddress> = emptyArray()
             var errorMessage: String? = null
             try {
-                res = InetAddress.getAllByName(state.request?.url()?.host())
+                res = InetAddress.getAllByName(state.request?.url?.host)
             } catch (e: Throwable) {
                 errorMessage = e.message
             }
@@ -164,14 +164,14 @@ class ConnectionStateManager(mRunningStateManager: RunningStateManager, private 
         val info2 = ArrayList<Pair<String, String?>>()
         // With max at 20 and info2 still empty, this takes floor(20 / 2) = 10 of the newest
         // states. Each state adds two entries below, so the report gets at most 20 extra keys.
-        val needease = sublistFromEnd(mScruffyStatesList, floor((max - info2.size) / 2f).roundToInt())
+        val needease = mScruffyStatesList.sublistFromEnd(floor((max - info2.size) / 2f).roundToInt())
         // Walking the list in reverse adds the last state first, but the index counts down from
         // size - 1, so each key number still matches the state's position in needease.
         var index = needease.size - 1
         needease.reversed().forEach {
             info2.add("inet_connect_$index" to it.third)
-            info2.add("connect_$index" to ("url=${it.first.request?.url()}, requestTime=${(it.first.response?.let { it.receivedResponseAtMillis() - it.sentRequestAtMillis() } ?: 0L)}, " +
-                    "result=${it.first.state}, code=${it.first.response?.code()}, message=${it.first.response?.message()}"))
+            info2.add("connect_$index" to ("url=${it.first.request?.url}, requestTime=${(it.first.response?.let { it.receivedResponseAtMillis - it.sentRequestAtMillis } ?: 0L)}, " +
+                    "result=${it.first.state}, code=${it.first.response?.code}, message=${it.first.response?.message}"))
             index--
         }
 

@@ -31,7 +31,7 @@ import com.zennolor.twosteps.utils.extensions.getCurrentUserId
 import com.zennolor.twosteps.utils.extensions.getDb
 import com.zennolor.twosteps.utils.extensions.isNotEmpty
 import com.zennolor.twosteps.utils.extensions.observe
-import com.zennolor.twosteps.utils.extensions.subscribeUserConfig
+import com.zennolor.twosteps.utils.extensions.subscribeById
 import com.zennolor.twosteps.utils.extensions.subscribeUserId
 import com.zennolor.twosteps.utils.extensions.addDisposable
 import com.zennolor.twosteps.utils.extensions.authorizedEmmitsOnly
@@ -157,7 +157,7 @@ class DatingManager(
                     .foregroundObservable()
                     .authorizedEmmitsOnly()
                     .first(),
-                Observable.create(subscribe<CurrentUserId>()).map { it.uid }.filter { it != 0L }.distinctUntilChanged()
+                subscribe<CurrentUserId>().map { it.uid }.filter { it != 0L }.distinctUntilChanged()
             )
                 .shortSubscription { initList() }
         )
@@ -200,7 +200,7 @@ class DatingManager(
 
         mOwnProfileSubscription = Observable.merge(
             subscribeUserId()
-                .flatMap(subscribeUserConfig<OwnProfile>())
+                .flatMap { subscribeById<OwnProfile>(it) }
                 .map { it.dating },
             mApi.observeSearchSetFilter()
                 .map { it.dating },
@@ -405,7 +405,7 @@ class DatingManager(
         )
             .combineRequestAndResponse {
                 subscribeUserId()
-                    .flatMap(subscribeUserConfig<UserOptions>())
+                    .flatMap { subscribeById<UserOptions>(it) }
                     .first()
                     .map { it.returnToSearchAfterLikeInProfile }
             }

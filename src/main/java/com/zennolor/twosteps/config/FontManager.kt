@@ -11,7 +11,7 @@ class FontManager(private val mContext: Context) : ILongLifeInstance {
      */
     private val mFontFactory: TypeFactory by lazy { TypeFactory(mContext) }
 
-    fun getTypeFace(type: Int): Typeface {
+    fun getTypeFace(type: Int): Typeface? {
         // Any other value falls through to regular, including MANROPE_REGULAR (6), 0 and
         // negatives, so unknown types never throw.
         if (type == Constants.MANROPE_BOLD) return mFontFactory.manropeBold else if (type == Constants.MANROPE_EXTRA_BOLD) return mFontFactory.manropeExtraBold else if (type == Constants.MANROPE_EXTRA_LIGHT) return mFontFactory.manropeExtraLight else if (type == Constants.MANROPE_LIGHT) return mFontFactory.manropeLight else if (type == Constants.MANROPE_MEDIUM) return mFontFactory.manropeMedium else if (type == Constants.MANROPE_SEMI_BOLD) return mFontFactory.manropeSemiBold

@@ -2,7 +2,7 @@ package com.zennolor.twosteps.config
 
 import com.calredor.scruffy.data.ErrorEmit
 
-private interface IHelper {
+internal interface IHelper {
     fun doHelp(errorEmit: ErrorEmit)
     /**
      * Does nothing by default; implementers override it only when needed.

@@ -147,7 +147,7 @@ class PopupSequenceManager constructor(
      */
     fun addDialogListener(dialog: DialogFragment) {
         //здесь исключаем логаут диалог
-        if (dialog is BaseDialogFragment && dialog.screenName != "LOGOUT_POPUP") {
+        if (dialog is BaseDialogFragment && dialog.getScreenName() != "LOGOUT_POPUP") {
             mIsPopupDemonstrate = true
             dialog.addDialogListener(object : IDialogClose {
                 override fun onDialogClosed() {

@@ -186,7 +186,7 @@ class RequestsListener(private val mApi: Api) : ILongLifeInstance {
                     // The flag is false only for plain login, so only the other four sources store
                     // a new CurrentUserId.
                     if (it.second.second) {
-                        CurrentUserId(userId = response.userId).apply { db.boxFor(CurrentUserId::class.java).put(this) }
+                        CurrentUserId(uid = response.userId).apply { db.boxFor(CurrentUserId::class.java).put(this) }
                     }
                     db.boxFor(AuthSocialLoginResponse::class.java).put(response)
                 }

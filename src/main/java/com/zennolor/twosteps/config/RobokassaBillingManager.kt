@@ -88,8 +88,8 @@ class RobokassaBillingManager(
             .doOnNext { pair ->
                 mNavigatorDisposable.useNavigator {
                     val redirectUrl = pair.first.redirectUrl
-                    val successUrlRegex = generateSuccessRobokassaRegex(pair.first.successUrl)
-                    val failureUrlRegex = generateFailRobokassaRegex(pair.first.failUrl)
+                    val successUrlRegex = pair.first.successUrl.generateSuccessRobokassaRegex()
+                    val failureUrlRegex = pair.first.failUrl.generateFailRobokassaRegex()
                     // The place comes from the request data, not the response, and travels with
                     // the product so the web view result can be matched to this purchase.
                     val productExtra = pair.second.place.let { from ->

@@ -2,6 +2,7 @@ package com.zennolor.twosteps.config
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import com.zennolor.twosteps.utils.extensions.getCurrentUserId
 import com.zennolor.twosteps.utils.extensions.IDb
@@ -56,7 +57,7 @@ data class SpendCoinsInfo(
                 freeCoinsCount = parcel.readInt(),
                 coinsCount = parcel.readInt(),
                 freeCoinsReason = parcel.readInt(),
-                purchaseForFreeCoins = PurchaseForFreeCoinsInfo.CREATOR.createFromParcel(parcel),
+                purchaseForFreeCoins = parcelableCreator<PurchaseForFreeCoinsInfo>().createFromParcel(parcel),
                 openSympathiesPrice = parcel.readInt(),
                 openSympathiesCount = parcel.readInt(),
                 isOpenSympathiesEnabled = parcel.readInt() != 0,

@@ -32,7 +32,7 @@ class UpdateProfileByGeoManager(private val mApi: IApi) : ILongLifeInstance {
             .map { it.cities.first() }
             .combineRequestAndResponse { mApi.callSearchSetFilterRequest(SearchSetFilterRequestData(city = it)) }
             .map { it.second }
-            .combineRequestAndResponse { mApi.callUserSetProfileRequest(UserSetProfileRequestData(cityID = it.cityId)) }
+            .combineRequestAndResponse { mApi.callUserSetProfileRequest(UserSetProfileRequestData(cityid = it.cityId)) }
             .flatMap { mApi.callUserGetOwnProfileRequest() }
             .execute()
     }

@@ -2,6 +2,7 @@ package com.zennolor.twosteps.config
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.zennolor.twosteps.experiments.dating.card.DatingCardDesignExperiment
 import com.zennolor.twosteps.utils.extensions.IDb
 import com.zennolor.twosteps.utils.extensions.IEvent
@@ -162,12 +163,12 @@ data class UserOptions(
         val CREATOR: Parcelable.Creator<UserOptions> = object : Parcelable.Creator<UserOptions> {
             override fun createFromParcel(parcel: Parcel) = UserOptions(
                 id = parcel.readLong(),
-                links = WebLinks.CREATOR.createFromParcel(parcel),
+                links = parcelableCreator<WebLinks>().createFromParcel(parcel),
                 serialLikesSettings = SerialLikesSettings.CREATOR.createFromParcel(parcel),
                 premiumMessages = PromoPopupEntity.CREATOR.createFromParcel(parcel),
-                blockSympathy = BlockSympathy.CREATOR.createFromParcel(parcel),
+                blockSympathy = parcelableCreator<BlockSympathy>().createFromParcel(parcel),
                 trialPremiumPopup = TrialVipExperiment.CREATOR.createFromParcel(parcel),
-                rateAppSplitPopup = RateAppSplitPopup.CREATOR.createFromParcel(parcel),
+                rateAppSplitPopup = parcelableCreator<RateAppSplitPopup>().createFromParcel(parcel),
                 gagTypeBanner = parcel.readString()!!,
                 sentLikesToday = parcel.readInt(),
                 gagTypeFullscreen = parcel.readString(),
@@ -178,7 +179,7 @@ data class UserOptions(
                 freeCoinsDating = FreeCoinsDating.CREATOR.createFromParcel(parcel),
                 datingRedesign = parcel.readInt(),
                 purchaseForFreeCoins = PurchaseForFreeCoins.CREATOR.createFromParcel(parcel),
-                ads = Ads.CREATOR.createFromParcel(parcel),
+                ads = parcelableCreator<Ads>().createFromParcel(parcel),
                 twoStepsMapSettings = TwoStepsMapSettings.CREATOR.createFromParcel(parcel),
                 disallowChangeCity = parcel.readInt() != 0,
                 searchFiltersSettings = SearchFiltersSettings.CREATOR.createFromParcel(parcel),
@@ -193,7 +194,7 @@ data class UserOptions(
                 tabBarFullscreenFirstShowCount = parcel.readInt(),
                 tabBarFullscreenNextShowCount = parcel.readInt(),
                 fullscreenAdOnDatingToChat = parcel.readInt() != 0,
-                watchAdSettings = if (parcel.readInt() != 0) WatchAdSettings.CREATOR.createFromParcel(parcel) else null,
+                watchAdSettings = if (parcel.readInt() != 0) parcelableCreator<WatchAdSettings>().createFromParcel(parcel) else null,
                 spendCoinsSettings = SpendCoinsSettings.CREATOR.createFromParcel(parcel),
                 statisticsSlices = StatisticsSlices.CREATOR.createFromParcel(parcel),
                 statisticsTagSlice = StatisticsTagSlice.CREATOR.createFromParcel(parcel),

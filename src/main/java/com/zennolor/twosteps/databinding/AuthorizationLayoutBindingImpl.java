@@ -758,7 +758,7 @@ public class AuthorizationLayoutBindingImpl extends AuthorizationLayoutBinding i
             this.authMainLayout.setViewModel(viewModel);
             com.zennolor.twosteps.utils.bindAdapters.BottomSheetBindAdaptersKt.setBottomSheetBehaviorInstance(this.bottomSheet, viewModel);
             this.buttonEmail.setVisibility(com.zennolor.twosteps.utils.bindAdapters.BindingConversionsKt.visibility(viewModelAuthButtonVisibilityOnOtherOptions));
-            com.zennolor.twosteps.utils.bindAdapters.ButtonBindAdaptersKt.setProportionalImageToStartOfText(this.buttonEmail, viewModelEmailButtonImg);
+            com.zennolor.twosteps.utils.bindAdapters.ButtonBindAdaptersKt.setProportionalImageToStartOfText(this.buttonEmail, viewModelEmailButtonImg, (java.lang.Integer) null, (java.lang.Integer) null, android.text.style.ImageSpan.ALIGN_BASELINE);
             // Null is passed as the text. Only the image resource comes from the view model.
             com.zennolor.twosteps.utils.bindAdapters.ButtonBindAdaptersKt.setTextWithImage(this.buttonFB, (java.lang.String) null, viewModelFbRectButtonImg);
             com.zennolor.twosteps.utils.bindAdapters.ButtonBindAdaptersKt.setTextWithImage(this.buttonGP, (java.lang.String) null, viewModelGpRectButtonImg);
@@ -767,11 +767,11 @@ public class AuthorizationLayoutBindingImpl extends AuthorizationLayoutBinding i
             // buttonOK and buttonOk get opposite flags, so the two variants swap together.
             // buttonVK and buttonVk at 697 and 699 work the same way.
             this.buttonOk.setVisibility(com.zennolor.twosteps.utils.bindAdapters.BindingConversionsKt.visibility(!viewModelIsOkButtonVisibleOnMainScreen));
-            com.zennolor.twosteps.utils.bindAdapters.ButtonBindAdaptersKt.setProportionalImageToStartOfText(this.buttonOk, viewModelOkButtonImg);
+            com.zennolor.twosteps.utils.bindAdapters.ButtonBindAdaptersKt.setProportionalImageToStartOfText(this.buttonOk, viewModelOkButtonImg, (java.lang.Integer) null, (java.lang.Integer) null, android.text.style.ImageSpan.ALIGN_BASELINE);
             this.buttonVK.setVisibility(com.zennolor.twosteps.utils.bindAdapters.BindingConversionsKt.visibility(viewModelIsVkButtonVisibleOnMainScreen));
             com.zennolor.twosteps.utils.bindAdapters.ButtonBindAdaptersKt.setTextWithImage(this.buttonVK, (java.lang.String) null, viewModelVkRectButtonImg);
             this.buttonVk.setVisibility(com.zennolor.twosteps.utils.bindAdapters.BindingConversionsKt.visibility(!viewModelIsVkButtonVisibleOnMainScreen));
-            com.zennolor.twosteps.utils.bindAdapters.ButtonBindAdaptersKt.setProportionalImageToStartOfText(this.buttonVk, viewModelVkButtonImg);
+            com.zennolor.twosteps.utils.bindAdapters.ButtonBindAdaptersKt.setProportionalImageToStartOfText(this.buttonVk, viewModelVkButtonImg, (java.lang.Integer) null, (java.lang.Integer) null, android.text.style.ImageSpan.ALIGN_BASELINE);
             this.checkBox.setVisibility(com.zennolor.twosteps.utils.bindAdapters.BindingConversionsKt.visibility(viewModelIsEuCitizenAvailable));
             // viewModelShowChild picks which child of the ViewFlipper at slot 1 is shown.
             com.zennolor.twosteps.utils.bindAdapters.ViewFlipperBindAdapterKt.showChild(this.mboundView11, viewModelShowChild);

@@ -243,7 +243,7 @@ public class DeleteAccountBindingImpl extends DeleteAccountBinding implements co
                         // read viewModel.userPhoto
                         viewModelUserPhoto = viewModel.getUserPhoto();
                         // read viewModel.placeholderRes
-                        viewModelPlaceholderRes = viewModel.getPlaceholderRes();
+                        viewModelPlaceholderResGet = viewModel.getPlaceholderRes();
                         // read viewModel.transformations
                         viewModelTransformations = viewModel.getTransformations();
                     }

@@ -322,7 +322,7 @@ public class ProfileSimpleFormItemBindingImpl extends ProfileSimpleFormItemBindi
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            com.zennolor.twosteps.utils.bindAdapters.ViewBindAdaptersKt.setTextTypeface(this.singleRow, viewModelBoldGet);
+            com.zennolor.twosteps.utils.bindAdapters.ViewBindAdaptersKt.setTextTypeface(this.singleRow, ((viewModelBoldGet) ? (android.graphics.Typeface.BOLD) : (android.graphics.Typeface.NORMAL)));
         }
     }
 }

@@ -228,12 +228,12 @@ public class RegistrationDataDialogBindingImpl extends RegistrationDataDialogBin
                         // read viewModel.userPhoto
                         viewModelUserPhoto = viewModel.getUserPhoto();
                         // read viewModel.placeholderRes
-                        viewModelPlaceholderRes = viewModel.getPlaceholderRes();
+                        viewModelPlaceholderResGet = viewModel.getPlaceholderRes();
                         // read viewModel.transformations
                         viewModelTransformations = viewModel.getTransformations();
                     }
-                    // Photo and placeholder are observed separately, so either one alone sets its
-                    // own dirty bit.
+                    // Only the photo is observed; the placeholder is a plain value, so slot 2 stays
+                    // empty.
                     updateRegistration(1, viewModelUserPhoto);
                     updateRegistration(2, viewModelPlaceholderRes);
 

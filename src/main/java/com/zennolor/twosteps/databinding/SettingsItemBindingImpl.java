@@ -109,8 +109,8 @@ public class SettingsItemBindingImpl extends SettingsItemBinding implements com.
 
 
                 if (viewModel != null) {
-                    // read viewModel.text
-                    viewModelText = viewModel.getText();
+                    // read viewModel.title
+                    viewModelText = viewModel.getTitle();
                 }
         }
         // The listener is attached only on a full invalidation. Replacing the model sets only 0x1

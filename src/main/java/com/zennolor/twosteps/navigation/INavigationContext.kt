@@ -3,11 +3,10 @@ package com.zennolor.twosteps.navigation
 import androidx.fragment.app.FragmentActivity
 
 /**
- * fragmentActivity and innerNavigator are nullable, so every user must handle a context that lacks
- * either.
+ * innerNavigator is nullable, so every user must handle a context that lacks it.
  */
 interface INavigationContext {
-    val fragmentActivity: FragmentActivity?
+    val fragmentActivity: FragmentActivity
     val fragmentContainerResId: Int
     val innerNavigator: IInnerNavigator?
 }

@@ -177,5 +177,5 @@ interface INavigator {
     fun showAuthWithEmail(state: EmailPasswordScreenState? = null)
     fun replaceByAuthWithEmail(state: EmailPasswordScreenState? = null)
     fun showPasswordRestore(state: EmailScreenState? = null)
-    fun updateNavigationContext(context: INavigationContext)
+    fun updateNavigationContext(context: INavigationContext?)
 }

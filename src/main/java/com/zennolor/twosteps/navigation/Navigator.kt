@@ -362,7 +362,7 @@ class Navigator : INavigator {
      * stays in place.
      */
     override fun updateNavigationContext(context: INavigationContext?) {
-        val navigatorHolder = mCicerone.navigatorHolder
+        val navigatorHolder = mCicerone.getNavigatorHolder()
         if (context == null) {
             navigatorHolder.removeNavigator()
         } else {
@@ -386,7 +386,7 @@ class Navigator : INavigator {
     /**
      * Closes the current screen and hands data to the listener registered under requestCode.
      */
-    override fun setResult(requestCode: Int, data: Any) {
+    override fun setResult(requestCode: Int, data: Any?) {
         mCicerone.router.exitWithResult(requestCode, data)
     }
 

@@ -53,6 +53,7 @@ import com.zennolor.twosteps.ui.map.people.nearby.PeopleNearbyActivity
 import com.zennolor.twosteps.ui.moderationResult.ModerationResultActivity
 import com.zennolor.twosteps.ui.noConnection.NoConnectionActivity
 import com.zennolor.twosteps.ui.noConnection.NoConnectionSettings
+import com.zennolor.twosteps.ui.popups.addPhoto.AddPhotoPopup
 import com.zennolor.twosteps.ui.popups.addPhoto.NoMoreLikesDialogFragment
 import com.zennolor.twosteps.ui.popups.addPhoto.NoMoreLikesSettings
 import com.zennolor.twosteps.ui.popups.coinsPromoPopup.CoinsPromoPopup
@@ -405,6 +406,12 @@ object Screens {
         override fun createFragment(factory: FragmentFactory) =
             CoinsPromoPopup.newInstance(params)
     }
+    class AddPhoto : FragmentScreen, IQueue {
+        override fun createFragment(factory: FragmentFactory) =
+            AddPhotoPopup.newInstance()
+
+        override fun isNeedAddToQueue() = true
+    }
     class EditForm : FragmentScreen, IQueue {
         override fun createFragment(factory: FragmentFactory) =
             EditFormPopup.newInstance()
@@ -510,7 +517,7 @@ object Screens {
         override fun createIntent(context: Context): Intent {
             return WebViewActivity.createIntent(
                 WebViewStartSettings(
-                    localizeUrl(App.appComponent.lifelongInstance().appOptionsManager.getAppOptions()?.agreementUrl),
+                    App.appComponent.lifelongInstance().appOptionsManager.getAppOptions()?.agreementUrl.localizeUrl(),
                     title = getString(R.string.settings_user_agreement)
                 )
             )
@@ -524,7 +531,7 @@ object Screens {
         override fun createIntent(context: Context): Intent {
             return WebViewActivity.createIntent(
                 WebViewStartSettings(
-                    localizeUrl(App.appComponent.lifelongInstance().appOptionsManager.getAppOptions()?.privacyUrl),
+                    App.appComponent.lifelongInstance().appOptionsManager.getAppOptions()?.privacyUrl.localizeUrl(),
                     title = getString(R.string.settings_privacy_policy)
                 )
             )
@@ -538,7 +545,7 @@ object Screens {
         override fun createIntent(context: Context): Intent {
             return WebViewActivity.createIntent(
                 WebViewStartSettings(
-                    localizeUrl(App.appComponent.lifelongInstance().appOptionsManager.getAppOptions()?.subscriptionTermsUrl),
+                    App.appComponent.lifelongInstance().appOptionsManager.getAppOptions()?.subscriptionTermsUrl.localizeUrl(),
                     title = getString(R.string.payment_policy)
                 )
             )

@@ -11,7 +11,7 @@ class AddPhotoPopupInQueue : BasePopupInQueue() {
     /**
      * A new Screens.AddPhoto is created on every read of this property.
      */
-    override val screen: Screens.AddPhoto
+    override val dialogScreen: Screens.AddPhoto
         get() = Screens.AddPhoto()
 
 }

@@ -22,7 +22,7 @@ class ExpressMessagePopupInQueue : BasePopupInQueue() {
                 getDb().takeIf { id > 0 }?.boxFor(ExpressMessageShowTime::class.java)?.get(id)?.showTime
             }
             // If the popup has never been shown, the last show time is passed as 0.
-            if (isFewHoursBeforeNow(lastShowTime ?: 0, userOptions.premiumMessages.timeout)) {
+            if ((lastShowTime ?: 0).isFewHoursBeforeNow(userOptions.premiumMessages.timeout)) {
                 return true
             }
         }

@@ -9,7 +9,7 @@ import com.zennolor.twosteps.utils.extensions.getDb
 class PurchaseAction : BasePopupInQueue() {
 
     override val dialogScreen: Screens.PurchasePopup
-        get() = Screens.PurchasePopup(callerName = "Purchases")
+        get() = Screens.PurchasePopup(place = "Purchases")
 
     override fun isEnabled(): Boolean {
         val userOptions = getCurrentUserId()?.let { id ->

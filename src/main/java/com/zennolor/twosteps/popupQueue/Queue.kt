@@ -15,7 +15,7 @@ object Queue {
     /**
      * Skips slots with no enabled entry. Returns null once the queue is empty.
      */
-    fun getNext(): BasePopupInQueue? {
+    val next: BasePopupInQueue? get() {
         var next: List<BasePopupInQueue>?
         var nextApplicableAction: BasePopupInQueue?
         do {

@@ -9,9 +9,8 @@ import com.zennolor.twosteps.utils.extensions.isDayBeforeToday
 
 class TrialVipPopupInQueue: BasePopupInQueue() {
 
-    override fun getDialogScreen(): Screens.TrialVip {
-        return Screens.TrialVip()
-    }
+    override val dialogScreen: Screens.TrialVip
+        get() = Screens.TrialVip()
 
     /**
      * True only if the user neither paid nor has premium, the popup is enabled, and the show count

@@ -1,7 +1,7 @@
 package com.zennolor.twosteps.statistics
 
 import com.zennolor.twosteps.ads.AdsEvent
-import com.zennolor.twosteps.utils.extensions.getAdType
+import com.zennolor.twosteps.utils.extensions.adType
 
 object ApplovinStatistics {
     const val PRICE_CONVERT = 1000000
@@ -27,7 +27,7 @@ object ApplovinStatistics {
     }
 
     /**
-     * Null whenever getAdType returns a key outside the three mapped ones.
+     * Null whenever adType is a key outside the three mapped ones.
      */
-    fun AdsEvent.toAdType() = getAdType().toAdType()
+    fun toAdType(event: AdsEvent) = event.adType.toAdType()
 }

@@ -68,6 +68,9 @@ class StatisticsManager(mContext: Context) : IUniqueKey, IDb {
     val instance: com.calredor.statistics_v2.StatisticsManager
         get() = mLib
 
+    @JvmName("instance")
+    fun getInstance() = mLib
+
     val DEFAULT_SLICES = Slices().apply {
         putSlice("app", "YOUR_STATISTICS_APP_ID")
         putSlice("cvn", versionName)

@@ -6,6 +6,8 @@ import com.zennolor.twosteps.App
 import com.zennolor.twosteps.ads.AdsManager
 import com.zennolor.twosteps.ads.fullscreen.FullscreenController
 import com.zennolor.twosteps.api.Api
+import com.zennolor.twosteps.config.AddPhotoPopupManager
+import com.zennolor.twosteps.config.GaManager
 import com.zennolor.twosteps.config.AdIdManager
 import com.zennolor.twosteps.config.AdsOnBottomNavigation
 import com.zennolor.twosteps.config.AdsPlusRatesManager
@@ -111,6 +113,18 @@ class AppLifelongInstance(
      * Gets the same branchTracker that receives customOpenEvent in init.
      */
     val robokassaBillingManager: RobokassaBillingManager by lazy { RobokassaBillingManager(mApi, branchTracker) }
+    val addPhotoPopupManager: AddPhotoPopupManager by lazy { AddPhotoPopupManager(ownProfileManager) }
+    val gaManager: GaManager by lazy { GaManager(mContext) }
+
+    @JvmName("userNotificationManagerFn") fun getUserNotificationManager() = userNotificationManager
+    @JvmName("ownProfileManagerFn") fun getOwnProfileManager() = ownProfileManager
+    @JvmName("appOptionsManagerFn") fun getAppOptionsManager() = appOptionsManager
+    @JvmName("popupQueueFn") fun getPopupQueue() = popupQueue
+    @JvmName("branchTrackerFn") fun getBranchTracker() = branchTracker
+    @JvmName("stageManagerFn") fun getStageManager() = stageManager
+    @JvmName("adsManagerFn") fun getAdsManager() = adsManager
+    @JvmName("fontManagerFn") fun getFontManager() = fontManager
+    @JvmName("addPhotoPopupManagerFn") fun getAddPhotoPopupManager() = addPhotoPopupManager
 
     /**
      * The array order is the order in which onStart, onUiStart, onDestroy and onAppFinished reach

@@ -42,6 +42,12 @@ fun List<String>.stringListToJsonArray(): JsonArray = JsonArray().apply {
     forEach { add(it) }
 }
 
+@JvmName("intListToJsonArrayOf") fun intListToJsonArray(list: List<Int>): JsonArray = list.intListToJsonArray()
+
+@JvmName("longListToJsonArrayOf") fun longListToJsonArray(list: List<Long>): JsonArray = list.longListToJsonArray()
+
+@JvmName("stringListToJsonArrayOf") fun stringListToJsonArray(list: List<String>): JsonArray = list.stringListToJsonArray()
+
 /**
  * Every map value becomes a JSON string, so the fields of T are filled from string values.
  */

@@ -10,8 +10,7 @@ import java.io.FileReader
 object Primaree {
 
     @JvmStatic
-    val currentProcessFullName: String?
-        get() {
+    fun getCurrentProcessFullName(): String? {
             // Application.getProcessName() exists only from API 28. Older versions read the name
             // from procfs.
             if (Build.VERSION.SDK_INT >= 28) return Application.getProcessName()

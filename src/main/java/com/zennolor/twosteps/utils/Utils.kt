@@ -36,24 +36,30 @@ val deviceModel: String
 
 val clientType: String
     get() = BuildConfig.ApiType.type
+@JvmName("clientTypeFn") fun getClientType() = clientType
 
 val marketType: String
     get() = "gp"
+@JvmName("marketTypeFn") fun getMarketType() = marketType
 
 val versionName: String
     get() = "5.7.2"
+@JvmName("versionNameFn") fun getVersionName() = versionName
 
 val versionCode: Int
     get() = 50070002
+@JvmName("versionCodeFn") fun getVersionCode() = versionCode
 
 val buildType: String
     get() = "release"
+@JvmName("buildTypeFn") fun getBuildType() = buildType
 
 val branchAppName: String
     get() = "your_branch_app_name"
 
 val isDebugBuild: Boolean
     get() = false
+@JvmName("isDebugBuildFn") fun isDebugBuild() = isDebugBuild
 
 /**
  * Returns null when Play Services is not installed or the lookup throws.
@@ -91,6 +97,7 @@ val secureAndroidID: String?
  */
 val googleAdId: String?
     get() = getDb().boxFor(AdId::class.java).all.lastOrNull()?.adId?.takeUnless { it.isBlank() }
+@JvmName("googleAdIdFn") fun getGoogleAdId() = googleAdId
 
 fun Context.googlePlayServicesState(): Int =
     GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this)

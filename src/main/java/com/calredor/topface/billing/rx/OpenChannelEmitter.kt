@@ -9,7 +9,7 @@ import io.reactivex.disposables.Disposable
 /**
  * Starts closed, so items arriving before the control observable emits true go into mBuffer.
  */
-class OpenChannelEmitter<T>(controlObservable: Observable<Boolean>) :
+class OpenChannelEmitter<T : Any>(controlObservable: Observable<Boolean>) :
     ObservableOperator<T, T> {
     @VisibleForTesting
     var mControlObservableSubscription: Disposable
@@ -39,12 +39,12 @@ class OpenChannelEmitter<T>(controlObservable: Observable<Boolean>) :
                 observer.onError(e)
                 // A terminal event also stops listening to the control observable; anything still
                 // buffered is not emitted.
-                safeDispose(mControlObservableSubscription)
+                mControlObservableSubscription.safeDispose()
             }
 
             override fun onComplete() {
                 observer.onComplete()
-                safeDispose(mControlObservableSubscription)
+                mControlObservableSubscription.safeDispose()
             }
         }
     }

@@ -2,7 +2,7 @@ package com.calredor.topface.billing.rx
 
 import io.reactivex.Observable
 
-fun <T> Observable<T>.openChannelEmmiter(controlObservable: Observable<Boolean>): Observable<T> {
+fun <T : Any> Observable<T>.openChannelEmmiter(controlObservable: Observable<Boolean>): Observable<T> {
     // Each call builds its own operator, with its own buffer and open state.
     return this.lift(OpenChannelEmitter(controlObservable))
 }
@@ -18,7 +18,7 @@ fun <T> Observable<T>.openChannelEmmiter(controlObservable: Observable<Boolean>)
  * of data and cache all incoming data until [openObservable] haven't sent 'open' event. Sending of 'open' to [openObservable]
  * will cancel closing state. By default it is [Observable.empty], so the emmiter is never closed by it
  */
-fun <T, O, C> Observable<T>.openChannelEmmiter(openObservable: Observable<O>,
+fun <T : Any, O, C> Observable<T>.openChannelEmmiter(openObservable: Observable<O>,
                                                closeObservable: Observable<C> = Observable.empty()): Observable<T> {
     // Open events become true and close events false; whichever arrives last wins, so an open
     // after a close reopens. With the default empty close stream, it only ever opens.

@@ -82,13 +82,13 @@ fun <T,R> T.combineRequestDataAndResponse(request: (arg: T) -> Observable<R>): O
  *
  * paymentArg.combineRequestDataAndResponse(api::buyBill as (PaymentData) -> Observable<BuyResponse>)
  */
-fun <T,R > Observable<T>.combineRequestAndResponse(request: (arg: T) -> Observable<R>): Observable<Pair<R, T>> =
+fun <T,R > Observable<T>.combineRequestAndResponse(request: (arg: T) -> Observable<out R>): Observable<Pair<R, T>> =
         this.flatMap { Observable.combineLatest(request(it), Observable.just(it), BiFunction { response: R, t: T -> Pair(response, t) }) }
 
 /**
  * И это бывает надо - запустили и уже на все забили
  */
-fun <T : Any> Observable<T>.execute() = this.shortSubscription { }
+fun <T : Any> Observable<T>.execute() = this.shortSubscription({ })
 
 /**
  * BehaviorSubject при попытке первректиться отдает первый элемент с кптом в виде последнего

@@ -121,11 +121,11 @@ class PhotoUploadService : JobIntentService() {
                 putExtra(
                     ARG_SERVER_CONFIG,
                     ServerConfig(
-                        apiUrl = apiUrl,
+                        url = apiUrl,
                         ssid = ssid,
                         errorPluralResId = errorPluralResId,
-                        notificationTitleUploading = titleUploading,
-                        notificationTitleUploaded = titleUploaded,
+                        titleUploading = titleUploading,
+                        titleUploaded = titleUploaded,
                         warn10Text = warn10Text,
                         wait10Text = wait10Text
                     )

@@ -523,7 +523,7 @@ class ApplovinManager : IAds, AppLovinSdk.SdkInitializationListener {
     }
 
     // type 1: all types, 3: interstitial
-    override fun getInterstitialObservable(): Observable<out AdsEvent> {
+    override val interstitialObservable: Observable<out AdsEvent> get() {
         return applovinObservable.filter {
             it.type == 1 || it.type == 3
         }
@@ -535,14 +535,14 @@ class ApplovinManager : IAds, AppLovinSdk.SdkInitializationListener {
     }
 
     // type 1: all types, 4: rewarded video
-    override fun getRewardedVideoObservable(): Observable<out AdsEvent> {
+    override val rewardedVideoObservable: Observable<out AdsEvent> get() {
         return applovinObservable.filter {
             it.type == 1 || it.type == 4
         }
     }
 
     // type 1: all types, 2: banner
-    override fun getBannerObservable(): Observable<out AdsEvent> {
+    override val bannerObservable: Observable<out AdsEvent> get() {
         return applovinObservable.filter {
             it.type == 1 || it.type == 2
         }

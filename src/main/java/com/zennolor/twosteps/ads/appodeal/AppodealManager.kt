@@ -23,10 +23,10 @@ class AppodealManager: IAds {
     /**
      * These stay false even after init or preloadAd, since neither changes any state.
      */
-    override val isInterstitialAvailable: Boolean get() = false
-    override val isInterstitialPreloaded: Boolean get() = false
-    override val isRewardedVideoAvailable: Boolean get() = false
-    override val isRewardedVideoPreloaded: Boolean get() = false
+    override fun isInterstitialAvailable(): Boolean = false
+    override fun isInterstitialPreloaded(): Boolean = false
+    override fun isRewardedVideoAvailable(): Boolean = false
+    override fun isRewardedVideoPreloaded(): Boolean = false
 
     // init and update
     override fun init(activity: Activity) {

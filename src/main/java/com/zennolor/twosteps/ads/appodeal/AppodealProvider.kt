@@ -65,7 +65,7 @@ class AppodealProvider : BaseProvider() {
                 .distinctUntilChanged()) { setCustomSegment(it) }
     }
 
-    override fun getBannerName() = "APPODEAL"
+    override val bannerName get() = "APPODEAL"
 
     companion object {
         const val TAG = "AppodealProvider"

@@ -95,7 +95,7 @@ class BannersController(private val mPage: IBannerAds, @AdsType private var mPro
             .shortSubscription({
                // The count and time are stored per user, so the next request reads them back
                // above.
-               val newData = BannerRequestTime(date = System.currentTimeMillis(), count = it.second.toInt())
+               val newData = BannerRequestTime(timestamp = System.currentTimeMillis(), startNumber = it.second.toInt())
 
                // Unlike the read, this write runs for any non-null id.
                currentUserId?.let { userId ->

@@ -11,8 +11,8 @@ import com.zennolor.twosteps.utils.extensions.IEvent
  * The page that hosts the banner and provides the view it is added to.
  */
 interface IBannerAds {
-   val activity: FragmentActivity
-   val containerForAd: ViewGroup
+   fun getActivity(): FragmentActivity?
+   fun getContainerForAd(): ViewGroup?
 
    data class BannerEvent constructor(
       @Type

@@ -108,13 +108,11 @@ class FullscreenController(
                         mActivity?.let {
                             mAdsManager.showInterstitial(
                                     activity = it,
-                                    fullscreenName = fullscreenInfo.second,
-                                    useTabbarGlobalShowTriggers = false,
-                                    useFullscreenDailyShowTriggers = false,
+                                    type = fullscreenInfo.second,
                                     customData = CustomData(
-                                            providerId = 9,
-                                            type = "FULLSCREEN",
-                                            data = fullscreenInfo.first
+                                            trigger = 9,
+                                            screen = "FULLSCREEN",
+                                            place = fullscreenInfo.first
                                     )
                             )
                         }

@@ -1,6 +1,6 @@
 package com.zennolor.twosteps.api.requests
 
-abstract class BaseHttpRequest<T> : BaseScruffyRequest<T>() {
+abstract class BaseHttpRequest<T : Any> : BaseScruffyRequest<T>() {
     /**
      * Every subclass reports its request type as "post".
      */

@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit
  * Base for websocket API calls. It attaches the stored ssid, re-authorizes and retries when a call
  * fails with code 3, and refreshes counters after authorized calls.
  */
-abstract class BaseScruffyRequest<out T : Any> : ScruffyRequest<T>(
+abstract class BaseScruffyRequest<T : Any> : ScruffyRequest<T>(
         App.appComponent.scruffyManager(),
         App.appComponent.scruffyManager().mEventManager
 ) {
@@ -41,13 +41,11 @@ abstract class BaseScruffyRequest<out T : Any> : ScruffyRequest<T>(
     private val mApi: Observable<Api> by lazy { App.appComponent.apiObservable() }
     private var mSsid = ""
 
-    override fun isBackgroundRequest(): Boolean? {
-        return null
-    }
+    override val isBackgroundRequest: Boolean?
+        get() = null
 
-    override fun getSsid(): String {
-        return mSsid
-    }
+    override val ssid: String
+        get() = mSsid
 
     override fun subscribe(): Observable<T> {
 
@@ -70,7 +68,7 @@ abstract class BaseScruffyRequest<out T : Any> : ScruffyRequest<T>(
                         isAuthorizedRequestAndNullSsid
                     }.first()
 
-                    // Stored before sending so getSsid() returns this ssid during the request.
+                    // Stored before sending so ssid returns this ssid during the request.
                     val setSsid = emitNextIfNeeded.doOnNext { ssid -> mSsid = ssid }
 
                     // The parent subscribe() does the actual send, and only its first response is
@@ -109,7 +107,7 @@ abstract class BaseScruffyRequest<out T : Any> : ScruffyRequest<T>(
                                                         // Re-authorizes with the current ssid. A non-null
                                                         // new ssid is stored and logged in, and the emitted
                                                         // value makes retryWhen resubscribe.
-                                                        App.appComponent.lifelongInstance().authManager.updateAuth(getSsid()).applySchedulers()
+                                                        App.appComponent.lifelongInstance().authManager.updateAuth(ssid).applySchedulers()
                                                                 .first()
                                                                 .combineRequestAndResponse { mAuth }
                                                                 .doOnNext {

@@ -15,7 +15,7 @@ class DialogDeleteRequest(val ids: ArrayList<Long>) : BaseScruffyRequest<Complet
         json.add("userIds", longListToJsonArray(ids))
     }
 
-    override fun getResponseClass(): Class<Completed> {
+    override val responseClass: Class<Completed> get() {
         return Completed::class.java
     }
 }

@@ -20,7 +20,7 @@ class DialogGetListRequest(private val requestData: DialogGetListRequestData) : 
         json.addProperty("toUnread", requestData.toUnread)
     }
 
-    override fun getResponseClass(): Class<DialogGetListResponse> {
+    override val responseClass: Class<DialogGetListResponse> get() {
         return DialogGetListResponse::class.java
     }
 }

@@ -10,19 +10,19 @@ class DialogGetRequest(private val requestData: DialogGetRequestData) : BaseScru
     override val methodAndVersion: MethodAndVersion = Methods.DIALOG_GET
 
     override fun createJson(json: JsonObject) {
-        // isFromAdsPopup is the only field left out of the JSON when null. Every other field is
+        // isFromDating is the only field left out of the JSON when null. Every other field is
         // always added, so a null one is sent as JSON null.
-        if (requestData.isFromAdsPopup != null) {
-            json.addProperty("isFromAdsPopup", requestData.isFromAdsPopup)
+        if (requestData.isFromDating != null) {
+            json.addProperty("isFromAdsPopup", requestData.isFromDating)
         }
         json.addProperty("userId", requestData.userId)
         json.addProperty("limit", requestData.limit)
         json.addProperty("from", requestData.from)
-        json.addProperty("to", requestData.to)
+        json.addProperty("to", requestData.prevFeedId)
         json.addProperty("leave", requestData.leave)
     }
 
-    override fun getResponseClass(): Class<DialogGetResponse> {
+    override val responseClass: Class<DialogGetResponse> get() {
         return DialogGetResponse::class.java
     }
 }

@@ -30,7 +30,7 @@ class LikeReadRequest constructor(
             json.add("feedIds", longListToJsonArray(mFeedIds.toList()))
     }
 
-    override fun getResponseClass(): Class<LikeReadResponse> = LikeReadResponse::class.java
+    override val responseClass: Class<LikeReadResponse> get() = LikeReadResponse::class.java
 
     override val errorClass: Class<LikesGetListRequestError> = LikesGetListRequestError::class.java
 }

@@ -27,7 +27,7 @@ class LikeSendRequest constructor(
         json.addProperty("userId", mUserId)
     }
 
-    override fun getResponseClass() = LikeSendResponse::class.java
+    override val responseClass get() = LikeSendResponse::class.java
 
     override val errorClass: Class<LikeSendRequestError> = LikeSendRequestError::class.java
 }

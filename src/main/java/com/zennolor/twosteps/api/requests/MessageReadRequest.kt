@@ -13,7 +13,7 @@ class MessageReadRequest constructor(val data: MessageReadRequestData) : BaseScr
 
     override val methodAndVersion: MethodAndVersion = Methods.MESSAGE_READ
 
-    override fun getResponseClass(): Class<Completed> = Completed::class.java
+    override val responseClass: Class<Completed> get() = Completed::class.java
 
     /**
      * The from and to values go through unchanged.

@@ -22,6 +22,6 @@ class MopubTrackRequest constructor(private val mParams: MopubTrackRequestData) 
         json.addProperty("networkName", mParams.networkName)
     }
 
-    override fun getResponseClass(): Class<Completed> = Completed::class.java
+    override val responseClass: Class<Completed> get() = Completed::class.java
 
 }

@@ -23,7 +23,7 @@ class MutualGetListRequest constructor(
         }
     }
 
-    override fun getResponseClass(): Class<MutualGetListResponse> = MutualGetListResponse::class.java
+    override val responseClass: Class<MutualGetListResponse> get() = MutualGetListResponse::class.java
 
     // Requested limit clamped to 1..50
     val limitTo = if (mData.limit < 1) 1 else {

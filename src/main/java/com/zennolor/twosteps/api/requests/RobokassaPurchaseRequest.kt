@@ -15,7 +15,7 @@ class RobokassaPurchaseRequest(val productId: String, val hash: String, val plac
         // type drops both, even when a payload is present.
         if (additionalData != null){
             if (additionalData.additionalDataType != null && !TextUtils.isEmpty(additionalData.additionalDataType)){
-                json.add("additionalData", toJsonObject(additionalData.additionalData))
+                json.add("additionalData", additionalData.additionalData.toJsonObject())
 
                 json.addProperty("additionalDataType", additionalData.additionalDataType)
             }

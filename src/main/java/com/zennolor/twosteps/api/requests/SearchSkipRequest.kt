@@ -20,8 +20,8 @@ class SearchSkipRequest(private val mUserIds: List<Long>,
                                          photoId?.let { arrayListOf(photoId) },
                                          place)
 
-    override fun getMethodAndVersion() = Methods.SEARCH_SKIP
-    override fun getResponseClass(): Class<SearchSkipResponse> = SearchSkipResponse::class.java
+    override val methodAndVersion get() = Methods.SEARCH_SKIP
+    override val responseClass: Class<SearchSkipResponse> get() = SearchSkipResponse::class.java
 
     override fun createJson(json: JsonObject) {
         // "photoIds" is sent only when ids were given, while "place" is always sent and defaults

@@ -12,11 +12,11 @@ class SendMessageRequest(private val mUserId: Long,
                          private val mIsFirstMessageAd: Boolean? = null
 ) : BaseScruffyRequest<MessageSendResponse>() {
 
-    override fun getMethodAndVersion() = Methods.MESSAGE_SEND
-    override fun getErrorClass(): Class<MessageSendRequestError> {
+    override val methodAndVersion get() = Methods.MESSAGE_SEND
+    override val errorClass: Class<MessageSendRequestError> get() {
         return MessageSendRequestError::class.java
     }
-    override fun getResponseClass(): Class<MessageSendResponse> {
+    override val responseClass: Class<MessageSendResponse> get() {
         return MessageSendResponse::class.java
     }
 

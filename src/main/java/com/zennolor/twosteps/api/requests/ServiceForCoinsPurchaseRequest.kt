@@ -7,8 +7,8 @@ import com.zennolor.twosteps.utils.intListToJsonArray
 
 class ServiceForCoinsPurchaseRequest(private val mId: Int) :
         BaseScruffyRequest<Completed>() {
-    override fun getMethodAndVersion() = Methods.SERVICE_FOR_COINS_PURCHASE
-    override fun getResponseClass() = Completed::class.java
+    override val methodAndVersion get() = Methods.SERVICE_FOR_COINS_PURCHASE
+    override val responseClass get() = Completed::class.java
     override fun createJson(json: JsonObject) {
         // The field takes a list, but this request always wraps exactly one service id.
         json.add("serviceIds", intListToJsonArray(listOf(mId)))

@@ -6,8 +6,8 @@ import com.zennolor.twosteps.api.responses.SubscriptionGetInfoResponse
 
 class SubscriptionGetInfoRequest : BaseScruffyRequest<SubscriptionGetInfoResponse>() {
 
-    override fun getMethodAndVersion() = Methods.SUBSCRIPTION_GET_INFO
-    override fun getResponseClass() = SubscriptionGetInfoResponse::class.java
+    override val methodAndVersion get() = Methods.SUBSCRIPTION_GET_INFO
+    override val responseClass get() = SubscriptionGetInfoResponse::class.java
     /**
      * Takes no parameters, so no fields of its own are added to the request body.
      */

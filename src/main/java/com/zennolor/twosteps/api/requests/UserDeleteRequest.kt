@@ -12,9 +12,9 @@ class UserDeleteRequest(
     private val mForce: Boolean
 ) : BaseScruffyRequest<Completed>() {
 
-    override fun getMethodAndVersion() = Methods.USER_DELETE
-    override fun getResponseClass(): Class<Completed> = Completed::class.java
-    override fun getErrorClass(): Class<AnonAccountLogoutError> = AnonAccountLogoutError::class.java
+    override val methodAndVersion get() = Methods.USER_DELETE
+    override val responseClass: Class<Completed> get() = Completed::class.java
+    override val errorClass: Class<AnonAccountLogoutError> get() = AnonAccountLogoutError::class.java
 
     override fun createJson(json: JsonObject) {
         json.addProperty("reason", mReason)

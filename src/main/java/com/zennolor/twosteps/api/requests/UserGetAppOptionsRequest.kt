@@ -6,8 +6,8 @@ import com.zennolor.twosteps.config.UserOptions
 
 class UserGetAppOptionsRequest : BaseScruffyRequest<UserOptions>() {
 
-    override fun getMethodAndVersion() = Methods.USER_GET_APP_OPTIONS
-    override fun getResponseClass(): Class<UserOptions> = UserOptions::class.java
+    override val methodAndVersion get() = Methods.USER_GET_APP_OPTIONS
+    override val responseClass: Class<UserOptions> get() = UserOptions::class.java
     /**
      * Takes no parameters. The response is parsed directly into UserOptions.
      */

@@ -6,8 +6,8 @@ import com.zennolor.twosteps.api.responses.GetCountersResponse
 
 class UserGetCountersRequest : BaseScruffyRequest<GetCountersResponse>() {
 
-    override fun getMethodAndVersion() = Methods.USER_GET_COUNTERS
-    override fun getResponseClass() = GetCountersResponse::class.java
+    override val methodAndVersion get() = Methods.USER_GET_COUNTERS
+    override val responseClass get() = GetCountersResponse::class.java
     /**
      * Takes no parameters, so nothing is added to the request body.
      */

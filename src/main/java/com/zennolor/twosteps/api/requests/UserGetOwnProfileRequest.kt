@@ -9,9 +9,9 @@ class UserGetOwnProfileRequest(
     val fields: List<String>
 ) : BaseScruffyRequest<OwnProfile>() {
 
-    override fun getMethodAndVersion() = Methods.USER_GET_OWN_PROFILE
+    override val methodAndVersion get() = Methods.USER_GET_OWN_PROFILE
 
-    override fun getResponseClass() = OwnProfile::class.java
+    override val responseClass get() = OwnProfile::class.java
 
     override fun createJson(json: JsonObject) {
         // "fields" is added on every call, whatever the size of the list.

@@ -10,9 +10,9 @@ class UserGetProfileRequest(
     private val mPhotosLimit: Int? = null
 ) : BaseScruffyRequest<Profile>() {
 
-    override fun getMethodAndVersion() = Methods.USER_GET_PROFILE
+    override val methodAndVersion get() = Methods.USER_GET_PROFILE
 
-    override fun getResponseClass() = Profile::class.java
+    override val responseClass get() = Profile::class.java
 
     override fun createJson(json: JsonObject) {
         // Each optional value is left out when null. SearchSkipRequest, by contrast, always sends

@@ -8,8 +8,8 @@ class UserRefinementDataRequest(
     private val requestData: UserRefinementDataRequestData
 ) : BaseScruffyRequest<Completed>() {
 
-    override fun getMethodAndVersion() = Methods.USER_REFINEMENT_DATA
-    override fun getResponseClass(): Class<Completed> = Completed::class.java
+    override val methodAndVersion get() = Methods.USER_REFINEMENT_DATA
+    override val responseClass: Class<Completed> get() = Completed::class.java
 
     override fun createJson(json: JsonObject) {
         // cityId may be null. Gson's addProperty then writes JSON null and keeps the key.

@@ -9,9 +9,9 @@ class UserRestoreRequest(
     private val mRequestData: UserRestoreRequestData
 ) : BaseScruffyRequest<AuthSocialLoginResponse>() {
 
-    override fun getMethodAndVersion() = Methods.USER_RESTORE
+    override val methodAndVersion get() = Methods.USER_RESTORE
 
-    override fun getResponseClass(): Class<AuthSocialLoginResponse> = AuthSocialLoginResponse::class.java
+    override val responseClass: Class<AuthSocialLoginResponse> get() = AuthSocialLoginResponse::class.java
 
     override fun createJson(json: JsonObject) {
         // Each part is nested as its own object under "credentials" and "device", not merged into

@@ -47,5 +47,5 @@ class UserSendFeedbackRequest(
         json.add("tags", stringListToJsonArray(listOf(description?.tag ?: "")))
     }
 
-    override fun getResponseClass() = Completed::class.java
+    override val responseClass get() = Completed::class.java
 }

@@ -11,5 +11,5 @@ class UserSetLocaleRequest(private val mLocale: String) : BaseScruffyRequest<Com
         json.addProperty("language", mLocale)
     }
 
-    override fun getResponseClass() = Completed::class.java
+    override val responseClass get() = Completed::class.java
 }

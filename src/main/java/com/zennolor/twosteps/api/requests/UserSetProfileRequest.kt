@@ -20,5 +20,5 @@ class UserSetProfileRequest(private val mRequestData: UserSetProfileRequestData)
         json.addProperty("geoCityId", mRequestData.geoCityId)
     }
 
-    override fun getResponseClass() = Completed::class.java
+    override val responseClass get() = Completed::class.java
 }

@@ -50,5 +50,5 @@ class UserSetQuestionaryRequest(private val mData: UserSetQuestionaryRequestData
         }
     }
 
-    override fun getResponseClass() = Completed::class.java
+    override val responseClass get() = Completed::class.java
 }

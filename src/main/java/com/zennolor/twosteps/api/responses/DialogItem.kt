@@ -2,6 +2,7 @@ package com.zennolor.twosteps.api.responses
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class DialogItem(
     val message: DialogMessage = DialogMessage(),
@@ -23,7 +24,7 @@ data class DialogItem(
 
     companion object CREATOR : Parcelable.Creator<DialogItem> {
         override fun createFromParcel(parcel: Parcel) = DialogItem(
-            message = DialogMessage.createFromParcel(parcel),
+            message = parcelableCreator<DialogMessage>().createFromParcel(parcel),
             unreadCount = parcel.readInt()
         )
 

@@ -35,7 +35,7 @@ data class DialogMessage(
      */
     fun getCreatedRelative(): String {
         // created хранится в секундах
-        return getRelativeCreatedDate(created * 1000)
+        return (created * 1000).getRelativeCreatedDate()
     }
 
     companion object {

@@ -9,9 +9,9 @@ interface IBaseUser: Parcelable {
 
     val userId: Long
 
-    fun getStatus(): String
+    val status: String
 
-    var firstName: String?
+    var firstName: String
 
     var sex: Int
 
@@ -19,7 +19,7 @@ interface IBaseUser: Parcelable {
 
     val lastVisit: Int
 
-    var city: City?
+    var city: City
 
     val isFancy: Boolean
 
@@ -33,5 +33,5 @@ interface IBaseUser: Parcelable {
 
     val deleted: Boolean
 
-    var photo: Photo
+    var photo: Photo?
 }

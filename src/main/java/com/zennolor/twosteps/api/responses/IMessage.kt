@@ -8,7 +8,7 @@ import android.os.Parcelable
 interface IMessage: Parcelable {
     val feedId: Long
     val type: Int
-    val text: String
+    val text: String?
     val created: Long
     val unread: Boolean
     val target: Int

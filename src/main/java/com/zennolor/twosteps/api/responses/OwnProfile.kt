@@ -6,6 +6,7 @@ import android.os.Parcelable
 import com.zennolor.twosteps.utils.extensions.IDb
 import com.zennolor.twosteps.utils.extensions.IEvent
 import com.zennolor.twosteps.utils.extensions.getCurrentUserId
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * When getCurrentUserId() returns null, id falls back to 1.
@@ -92,13 +93,13 @@ data class OwnProfile(
             return OwnProfile(
                 id = source.readLong(),
                 profile = UserProfile.createFromParcel(source),
-                form = Form.createFromParcel(source),
-                dating = DatingFilter.createFromParcel(source),
-                photos = Photos.createFromParcel(source),
-                gifts = Gifts.createFromParcel(source),
+                form = Form.CREATOR.createFromParcel(source),
+                dating = DatingFilter.CREATOR.createFromParcel(source),
+                photos = Photos.CREATOR.createFromParcel(source),
+                gifts = Gifts.CREATOR.createFromParcel(source),
                 invisible = source.readInt() != 0,
                 noviceLikes = source.readInt() != 0,
-                notifications = Notifications.createFromParcel(source),
+                notifications = parcelableCreator<Notifications>().createFromParcel(source),
                 canBecomeLeader = source.readInt() != 0,
                 emailGrabbed = source.readInt() != 0,
                 emailConfirmed = source.readInt() != 0,

@@ -3,6 +3,7 @@ package com.zennolor.twosteps.api.responses
 import android.os.Parcel
 import android.os.Parcelable
 import com.zennolor.twosteps.ui.chat.AdInfo
+import kotlinx.parcelize.parcelableCreator
 
 data class Profile(
     override val profile: UserProfile = UserProfile(),
@@ -63,7 +64,7 @@ data class Profile(
                 readString()!!,
                 State.CREATOR.createFromParcel(this),
                 City.CREATOR.createFromParcel(this),
-                EditorInfo.CREATOR.createFromParcel(this),
+                parcelableCreator<EditorInfo>().createFromParcel(this),
                 Gifts.CREATOR.createFromParcel(this),
                 Photos.CREATOR.createFromParcel(this),
                 UserForm.CREATOR.createFromParcel(this),

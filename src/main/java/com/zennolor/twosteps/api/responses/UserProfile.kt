@@ -60,15 +60,15 @@ data class UserProfile(
             val sex = parcel.readInt()
             val isFancy = parcel.readInt() != 0
             val premium = parcel.readInt() != 0
-            val city = City.createFromParcel(parcel)
+            val city = City.CREATOR.createFromParcel(parcel)
             val _photo = parcel.readInt()
-            val photo = if (_photo == 0) null else Photo.createFromParcel(parcel)
+            val photo = if (_photo == 0) null else Photo.CREATOR.createFromParcel(parcel)
             val status = parcel.readString()!!
             val lastVisit = parcel.readInt()
             val banned = parcel.readInt() != 0
             val deleted = parcel.readInt() != 0
-            val state = State.createFromParcel(parcel)
-            val dating = DatingParams.createFromParcel(parcel)
+            val state = State.CREATOR.createFromParcel(parcel)
+            val dating = DatingParams.CREATOR.createFromParcel(parcel)
             return UserProfile(userId, firstName, age, sex, isFancy, premium,  city, photo,
                 status, lastVisit, banned, deleted, state, dating)
         }

@@ -7,9 +7,9 @@ import com.calredor.scruffy.ScruffyManager
 import com.calredor.scruffy.data.LogConfiguration
 import com.zennolor.twosteps.api.Api
 import com.zennolor.twosteps.api.responses.ErrorTypes
-import com.zennolor.twosteps.utils.extensions.apiLinks
+import com.zennolor.twosteps.utils.extensions.getApiLinks
 import com.zennolor.twosteps.utils.extensions.getUserAgent
-import com.zennolor.twosteps.utils.extensions.httpsLink
+import com.zennolor.twosteps.utils.extensions.getHttpsLink
 
 import dagger.Lazy
 import dagger.Module
@@ -34,15 +34,15 @@ class ApiModule {
     @Provides
     @Singleton
     fun provideConnectionLinks(): IScruffyLinksProvider {
-        // apiLinks is read on every provideLinks() call, so callers see whatever it holds at that
-        // moment.
+        // The stored ApiLinks row is read on every provideLinks() call, so callers see whatever it
+        // holds at that moment.
         return object : IScruffyLinksProvider {
             override fun provideLinks(): Array<String> {
-                return apiLinks.scruffyLinks.toTypedArray()
+                return getApiLinks().scruffyLinks.toTypedArray()
             }
 
             override fun httpsLink(): String {
-                return httpsLink
+                return getHttpsLink()
             }
         }
     }
@@ -66,15 +66,15 @@ class ApiModule {
                     override fun createHttpsUserAgent(): String {
                         // The false/true flag is the only difference between the https and plain
                         // user agents.
-                        return getUserAgent(userAgent, false)
+                        return userAgent.getUserAgent(false)
                     }
 
                     override fun createUserAgent(): String {
-                        return getUserAgent(userAgent, true)
+                        return userAgent.getUserAgent(true)
                     }
                 },
                 ErrorTypes.map).apply {
-            setLoggerConfiguration(LogConfiguration(level = Int.MIN_VALUE))
+            setLoggerConfiguration(LogConfiguration(logLevel = Int.MIN_VALUE))
         }
     }
 

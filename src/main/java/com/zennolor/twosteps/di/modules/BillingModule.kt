@@ -54,7 +54,7 @@ class BillingModule (private val mContext: Context) {
                 // record is keyed by that id, so each user keeps one record and a save replaces
                 // the previous one.
                 override fun saveUnaccountedPurchases(map: UnaccountedPurchasesMap): Boolean
-                = UnaccountedPurchases(allUnaccountedPurchases = map).let { config ->
+                = UnaccountedPurchases(unaccountedPurchasesMap = map).let { config ->
                     currentUserId?.let { id ->
                         config.setNewId(id)
                         db.boxFor(UnaccountedPurchases::class.java).put(config)
@@ -81,7 +81,7 @@ class BillingModule (private val mContext: Context) {
                 // Same per-user keying and true-only-with-user-id rule as
                 // saveUnaccountedPurchases.
                 override fun saveValidatedProducts(map: ProductsDetailsMap): Boolean
-                = ProductsDetails(allProductsDetails = map).let { config ->
+                = ProductsDetails(productsDetailsMap = map).let { config ->
                     currentUserId?.let { id ->
                         config.setNewId(id)
                         db.boxFor(ProductsDetails::class.java).put(config)
@@ -104,7 +104,7 @@ class BillingModule (private val mContext: Context) {
                 // Same per-user keying and true-only-with-user-id rule as
                 // saveUnaccountedPurchases.
                 override fun saveDevelopersPayload(map: DevelopersPayloadMap): Boolean
-                = DevelopersPayload(developersPayload = map).let { config ->
+                = DevelopersPayload(developersPayloadMap = map).let { config ->
                     currentUserId?.let { id ->
                         config.setNewId(id)
                         db.boxFor(DevelopersPayload::class.java).put(config)

@@ -3,6 +3,7 @@ package com.zennolor.twosteps.glide.config
 import android.content.Context
 import com.bumptech.glide.Glide
 import com.bumptech.glide.GlideBuilder
+import com.bumptech.glide.Registry
 import com.bumptech.glide.integration.okhttp.OkHttpUrlLoader
 import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool
 import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory
@@ -25,22 +26,22 @@ class GlideConfig: GlideModule {
                 104857600
             )
         )
-        val memorySizeCalculator = MemorySizeCalculator(context)
+        val memorySizeCalculator = MemorySizeCalculator.Builder(context).build()
         // Memory cache gets 70% of the size MemorySizeCalculator picks for this device, e.g. 20 MB
         // computed gives 14 MB.
         val memoryCacheSize = memorySizeCalculator.memoryCacheSize
         builder.setMemoryCache(
-            LruResourceCache((memoryCacheSize * 0.7).toInt())
+            LruResourceCache((memoryCacheSize * 0.7).toLong())
         )
-        // Bitmap pool is cut to 70% the same way; toInt drops any fraction.
+        // Bitmap pool is cut to 70% the same way; toLong drops any fraction.
         val bitmapPoolSize = memorySizeCalculator.bitmapPoolSize
         builder.setBitmapPool(
-            LruBitmapPool((bitmapPoolSize * 0.7).toInt())
+            LruBitmapPool((bitmapPoolSize * 0.7).toLong())
         )
 
     }
 
-    override fun registerComponents(context: Context, glide: Glide) {
+    override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
         val client = OkHttpClient()
 
         client.apply {
@@ -51,7 +52,7 @@ class GlideConfig: GlideModule {
         }
         // Every GlideUrl load goes through this client, so the 20 s timeouts and connection retry
         // apply to all image fetches.
-        glide.register(GlideUrl::class.java, InputStream::class.java,
+        registry.replace(GlideUrl::class.java, InputStream::class.java,
             OkHttpUrlLoader.Factory(client))
     }
 }

@@ -27,7 +27,7 @@ class ActivityLifeCycleReporter constructor(
     override fun emitLifeCycle(data: ActivityLifeCycleData)  {
         // The emitter stays null until something subscribes to activityLifecycleObservable. Events
         // sent before then are dropped, not queued.
-        getLifelongInstance().runningStateManager.activityLifecycleEmitter?.onNext(data)
+        lifelongInstance.runningStateManager.activityLifecycleEmitter?.onNext(data)
     }
 
     /**

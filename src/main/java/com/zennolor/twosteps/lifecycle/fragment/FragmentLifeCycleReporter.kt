@@ -17,7 +17,7 @@ class FragmentLifeCycleReporter(private val mClassName: String,
     override fun emitLifeCycle(data: FragmentLifeCycleData) {
         // When fragmentLifecycleEmitter is null the event is dropped without error, and the caller
         // gets no sign of it.
-        getLifelongInstance().runningStateManager.fragmentLifecycleEmitter?.onNext(data)
+        lifelongInstance.runningStateManager.fragmentLifecycleEmitter?.onNext(data)
     }
 
     /**

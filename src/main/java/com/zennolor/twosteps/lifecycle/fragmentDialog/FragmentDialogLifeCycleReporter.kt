@@ -21,7 +21,7 @@ class FragmentDialogLifeCycleReporter(private val mClassName: String,
     override fun emitLifeCycle(data: FragmentDialogLifeCycleData) {
         // This uses fragmentDialogLifecycleEmitter, which is separate from the fragment emitter.
         // When it is null the event is dropped without error.
-        getLifelongInstance().runningStateManager.fragmentDialogLifecycleEmitter?.onNext(data)
+        lifelongInstance.runningStateManager.fragmentDialogLifecycleEmitter?.onNext(data)
     }
 
     fun onAttach(): Unit = emitLifeCycle(getData(FragmentDialogLifeCycleData.ATTACH))

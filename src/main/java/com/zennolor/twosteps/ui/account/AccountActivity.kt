@@ -13,10 +13,10 @@ import com.zennolor.twosteps.utils.viewModels.ToolbarUpButtonViewModel
 
 class AccountActivity : AuthorizedActivity() {
 
-    override val screenName: String
-        get() = "ACC_SETTINGS"
+    override fun getScreenName(): String =
+        "ACC_SETTINGS"
 
-    private val mViewModel: AccountViewModel by lazy { AccountViewModel(screenName) }
+    private val mViewModel: AccountViewModel by lazy { AccountViewModel(getScreenName()) }
     private val mToolbarViewModel: ToolbarUpButtonViewModel by lazy {
         ToolbarUpButtonViewModel(R.string.account.getString(), 0f) {
             finish()

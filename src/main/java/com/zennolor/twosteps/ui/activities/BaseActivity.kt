@@ -43,7 +43,7 @@ abstract class BaseActivity : AppCompatActivity(), IActivityDelegate, IStateSave
         ActivityLifeCycleReporter(
                 this::class.java.simpleName,
                 hashCode(),
-                screenName)
+                getScreenName())
     }
 
     private val mAdsManager: AdsManager by lazy {
@@ -58,8 +58,8 @@ abstract class BaseActivity : AppCompatActivity(), IActivityDelegate, IStateSave
     private val mStateListenerList = mutableListOf<ILifeCycle>()
     protected val mNavigatorDisposable = CompositeDisposable()
 
-    abstract val screenName: String
-    open val isNeedInitAds: Boolean = true
+    abstract fun getScreenName(): String
+    open fun isNeedInitAds(): Boolean = true
 
     override fun onDestroy() {
         super.onDestroy()
@@ -91,7 +91,7 @@ abstract class BaseActivity : AppCompatActivity(), IActivityDelegate, IStateSave
         super.onStart()
         mPermissionController.update(this)
         // Only init is optional. The other ad callbacks run even when init was skipped.
-        if (isNeedInitAds) {
+        if (isNeedInitAds()) {
             mAdsManager.init(this)
         }
         mActivityLifecycleReporter.onStart()
@@ -113,7 +113,7 @@ abstract class BaseActivity : AppCompatActivity(), IActivityDelegate, IStateSave
         // resumed activity's. A null global, meaning none has resumed yet, never blocks it.
         if (!((App.currentTheme != null && App.currentTheme != newTheme)
                         || (App.isDark != null && App.isDark != this@BaseActivity.isDark))) {
-            GeneratedScreenShowStatistics.sendShowScreen(screenName)
+            GeneratedScreenShowStatistics.sendShowScreen(getScreenName())
         }
         dispatch(SelectedTheme(R.integer.theme.getInt()))
     }

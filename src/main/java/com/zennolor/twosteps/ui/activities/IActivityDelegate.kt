@@ -6,5 +6,5 @@ import androidx.fragment.app.FragmentManager
  * Gives code holding only this interface access to an activity's fragment manager.
  */
 interface IActivityDelegate {
-    val supportFragmentManager: FragmentManager
+    fun getSupportFragmentManager(): FragmentManager
 }

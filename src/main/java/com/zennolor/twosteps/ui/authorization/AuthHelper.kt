@@ -41,9 +41,9 @@ import com.zennolor.twosteps.utils.extensions.connectBus
 import com.zennolor.twosteps.utils.extensions.disconnectBus
 import com.zennolor.twosteps.utils.extensions.getString
 import com.zennolor.twosteps.utils.extensions.isNotEmpty
-import com.zennolor.twosteps.utils.extensions.notNullGpAppId
-import com.zennolor.twosteps.utils.extensions.notNullOkAuthInfo
-import com.zennolor.twosteps.utils.extensions.notNullVkAppId
+import com.zennolor.twosteps.utils.extensions.getNotNullGpAppId
+import com.zennolor.twosteps.utils.extensions.getNotNullOkAuthInfo
+import com.zennolor.twosteps.utils.extensions.getNotNullVkAppId
 import com.zennolor.twosteps.utils.extensions.safeDispose
 import com.zennolor.twosteps.utils.extensions.showShortToast
 import com.zennolor.twosteps.utils.extensions.useNavigator
@@ -104,7 +104,7 @@ class AuthHelper(
                     Scope(SCOPE_GENDER)
                 )
                 .requestServerAuthCode(
-                    notNullGpAppId,
+                    getNotNullGpAppId(),
                     App.appComponent.lifelongInstance().appOptionsManager.appOptions?.isGooglePlusForceRefreshToken ?: false
                 )
                 .build()
@@ -120,7 +120,7 @@ class AuthHelper(
     }
 
     private val mOkAuthSettings: OkAuthSettings by lazy {
-        notNullOkAuthInfo
+        getNotNullOkAuthInfo()
     }
 
     private val mOkInstance by lazy {
@@ -141,7 +141,7 @@ class AuthHelper(
 
     private val mVkAppId: Int? by lazy {
         // A non-numeric app id gives null, which disables VK login in onVkClick.
-        notNullVkAppId.toIntOrNull()
+        getNotNullVkAppId().toIntOrNull()
     }
 
     // The VK SDK is configured on first use; stays null without a valid app id
@@ -172,7 +172,7 @@ class AuthHelper(
                                     AuthSocialLoginCredentials(
                                         platform = "fb",
                                         login = it.userId,
-                                        password = it.token
+                                        secret = it.token
                                     )
                                 )
                         }
@@ -206,7 +206,7 @@ class AuthHelper(
                             AuthSocialLoginCredentials(
                                 platform = "st",
                                 login = it.email,
-                                password = it.password
+                                secret = it.password
                             )
                         )
                     startLogin()
@@ -319,7 +319,7 @@ class AuthHelper(
                     AuthSocialLoginCredentials(
                         platform = "gp",
                         login = googleUser.id,
-                        password = googleUser.serverAuthCode
+                        secret = googleUser.serverAuthCode
                     )
                 )
             } else {
@@ -359,7 +359,7 @@ class AuthHelper(
                                         AuthSocialLoginCredentials(
                                             platform = "ok",
                                             login = response.uid,
-                                            password = authData.access_token
+                                            secret = authData.access_token
                                         )
                                     )
                                     startLogin()
@@ -394,7 +394,7 @@ class AuthHelper(
                         AuthSocialLoginCredentials(
                             platform = "vk",
                             login = token.userId.toString(),
-                            password = token.accessToken
+                            secret = token.accessToken
                         )
                     )
                     startLogin()

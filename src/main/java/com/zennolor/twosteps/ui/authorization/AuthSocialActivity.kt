@@ -16,8 +16,8 @@ import com.zennolor.twosteps.utils.activity.createFinisher
 
 class AuthSocialActivity : NavigationContextActivity() {
 
-    override val screenName: String
-        get() = "AUTH_SCREEN"
+    override fun getScreenName(): String =
+        "AUTH_SCREEN"
 
     private val mIsUpButtonEnabled: Boolean by lazy {
         intent?.extras?.getBoolean(IS_UP_BUTTON_ENABLED, false) ?: false
@@ -34,7 +34,7 @@ class AuthSocialActivity : NavigationContextActivity() {
 
     private val mViewModel: AuthSocialActivityViewModel by lazy {
         AuthSocialActivityViewModel(
-            mIsUpButtonEnabled, mHelper, screenName,
+            mIsUpButtonEnabled, mHelper, getScreenName(),
             mFrom
         )
     }
@@ -70,8 +70,8 @@ class AuthSocialActivity : NavigationContextActivity() {
     override fun onResume() {
         super.onResume()
         // Sent on every resume, so returning to this screen reports it again.
-        GeneratedRegistrationStatistics.sendRegistrationScreen(mFrom, screenName)
-        GeneratedRegistrationStatistics.sendUniqueRegistrationScreen(mFrom, screenName)
+        GeneratedRegistrationStatistics.sendRegistrationScreen(mFrom, getScreenName())
+        GeneratedRegistrationStatistics.sendUniqueRegistrationScreen(mFrom, getScreenName())
     }
 
 

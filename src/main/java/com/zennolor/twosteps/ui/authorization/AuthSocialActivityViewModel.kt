@@ -76,7 +76,7 @@ class AuthSocialActivityViewModel(
         }
 
         mIsEuCitizenSubscription = isEuCitizen.likeRx().shortSubscription {
-            mHelper.isEuCitizen = it!!
+            mHelper.setEuCitizen(it!!)
         }
     }
 

@@ -299,8 +299,8 @@ class AuthorizationViewModel(
                 if (accessToken != null) {
                     AuthSocialLoginCredentials(
                             platform = "fb",
-                            userId = accessToken.userId,
-                            token = accessToken.token
+                            login = accessToken.userId,
+                            secret = accessToken.token
                     )
                 } else {
                     AuthSocialLoginCredentials()
@@ -309,15 +309,15 @@ class AuthorizationViewModel(
                 startLogin()
             }
         })
-        // Email login returns through result listener 21. The email is stored as userId and the
-        // password as token under platform "st". Results of any other type are ignored.
+        // Email login returns through result listener 21. The email is stored as login and the
+        // password as secret under platform "st". Results of any other type are ignored.
         mNavigator.setResultListener(21, object : ResultListener {
             override fun onResult(result: Any?) {
                 if (result is EmailCredentials) {
                     db.boxFor(AuthSocialLoginCredentials::class.java).put(AuthSocialLoginCredentials(
                             platform = "st",
-                            token = result.password,
-                            userId = result.email
+                            secret = result.password,
+                            login = result.email
                     ))
                     startLogin()
                 }
@@ -471,8 +471,8 @@ class AuthorizationViewModel(
             override fun onLogin(token: VKAccessToken) {
                 db.boxFor(AuthSocialLoginCredentials::class.java).put(AuthSocialLoginCredentials(
                         platform = "vk",
-                        userId = token.userId.toString(),
-                        token = token.accessToken
+                        login = token.userId.toString(),
+                        secret = token.accessToken
                 ))
                 startLogin()
             }
@@ -500,8 +500,8 @@ class AuthorizationViewModel(
                             CurrentUserRequest().observe().subscribe({
                                 db.boxFor(AuthSocialLoginCredentials::class.java).put(AuthSocialLoginCredentials(
                                         platform = "ok",
-                                        userId = it.uid,
-                                        token = authData.access_token
+                                        login = it.uid,
+                                        secret = authData.access_token
                                 ))
 
                                 startLogin()
@@ -529,8 +529,8 @@ class AuthorizationViewModel(
             if (account != null) {
                 AuthSocialLoginCredentials(
                         platform = "gp",
-                        userId = account.id,
-                        token = account.serverAuthCode
+                        login = account.id,
+                        secret = account.serverAuthCode
                 )
             } else {
                 AuthSocialLoginCredentials()

@@ -33,8 +33,8 @@ class BannedActivity : NavigationContextActivity() {
         )
     }
 
-    override val screenName: String
-        get() = "BANNED_SCREEN"
+    override fun getScreenName(): String =
+        "BANNED_SCREEN"
     override val fragmentContainerResId: Int = R.id.container_for_complains_fragments
 
     sealed class Event : IEvent {

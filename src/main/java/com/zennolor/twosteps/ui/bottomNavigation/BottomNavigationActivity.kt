@@ -40,8 +40,8 @@ class BottomNavigationActivity : AuthorizedActivity(), IBannerAds, IBannerInit {
         fun createIntent(): Intent = Intent(App.appComponent.appContext(), BottomNavigationActivity::class.java)
     }
 
-    override val screenName: String
-        get() = "BottomNavigationScreenName"
+    override fun getScreenName(): String =
+        "BottomNavigationScreenName"
 
     private var mBannersController: BannersController? = null
     private var mBannerControllerInitDisposable: Disposable? = null

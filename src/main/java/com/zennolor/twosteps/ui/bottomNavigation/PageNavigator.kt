@@ -15,7 +15,7 @@ class PageNavigator(private val mActivityDelegate: IActivityDelegate, private va
     /**
      * The fragment manager is resolved on first navigation, not at construction.
      */
-    private val mFragmentManager by lazy { mActivityDelegate.supportFragmentManager }
+    private val mFragmentManager by lazy { mActivityDelegate.getSupportFragmentManager() }
 
     /**
      * Each tag must match the tag the fragment is added under. If it doesn't, showFragment never

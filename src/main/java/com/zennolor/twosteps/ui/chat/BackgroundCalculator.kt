@@ -10,7 +10,7 @@ import com.zennolor.twosteps.ui.chat.vm.items.isOut
 /**
  * A visible divider on item k splits k from k+1, so neither item gets a joined edge there.
  */
-private object BackgroundCalculator {
+object BackgroundCalculator {
 
     // Key: 10/20 for in/out, plus 100/200 if the previous item joins, plus 1/2 if the next one does
     private val mMap = SparseIntArray().apply {

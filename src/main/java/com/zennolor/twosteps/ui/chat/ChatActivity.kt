@@ -84,7 +84,7 @@ class ChatActivity : AuthorizedActivity(), IBannerAds, IBannerInit, IThrottleAct
     /**
      * Null when the settings extra is absent, so every use goes through a safe call.
      */
-    private val mViewModel by lazy { mSettings?.let { ChatViewModel(screenName, it, mFinisher.get()) } }
+    private val mViewModel by lazy { mSettings?.let { ChatViewModel(getScreenName(), it, mFinisher.get()) } }
     private var mBinding: ChatActivityBinding? = null
     private val mToolbarViewModel: ToolbarAvatarViewModel by lazy {
         ToolbarAvatarViewModel(mSettings?.user, {
@@ -100,7 +100,7 @@ class ChatActivity : AuthorizedActivity(), IBannerAds, IBannerInit, IThrottleAct
                         finish()
                     } else {
                         useNavigator {
-                            it.showProfile(ProfileSettings(settings.user, hasDivider = true, screenName = screenName, id = 41L))
+                            it.showProfile(ProfileSettings(settings.user, isFromChat = true, from = getScreenName(), place = 41L))
                         }
                     }
                 } else {

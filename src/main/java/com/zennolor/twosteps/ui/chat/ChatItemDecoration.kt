@@ -5,10 +5,14 @@ import android.view.View
 import androidx.databinding.ObservableList
 import androidx.recyclerview.widget.RecyclerView
 import com.zennolor.twosteps.R
+import com.zennolor.twosteps.ui.chat.vm.items.IChatBackground
 import com.zennolor.twosteps.ui.chat.vm.items.IChatDivider
+import com.zennolor.twosteps.ui.chat.vm.items.IChatDividerAndAvatar
 import com.zennolor.twosteps.ui.chat.vm.items.IChatItem
+import com.zennolor.twosteps.ui.chat.vm.items.UnsupportedViewModel
 import com.zennolor.twosteps.ui.chat.vm.items.isFriendItem
 import com.zennolor.twosteps.utils.extensions.getDimen
+import com.zennolor.twosteps.utils.extensions.getString
 
 /**
  * mList must be the list the adapter shows, because adapter positions index into it directly.
@@ -66,4 +70,108 @@ class ChatItemDecoration(private val mList: ObservableList<Any>) : RecyclerView.
         outRect.set(0, top, 0, bottom)
     }
 
+}
+
+/**
+ * Each item is passed the index of the first element equal to it, so equal items share one
+ * position.
+ */
+fun List<IChatItem>?.prepareAvatars(): List<IChatItem>? {
+    val list = this
+    list?.forEach {
+        list.prepareAvatar(list.indexOf(it))
+
+    }
+    return list
+}
+
+/**
+ * Shows the avatar unless the next item is from the friend and not an UnsupportedViewModel. A null
+ * list returns null; an out-of-range position changes nothing.
+ */
+fun List<IChatItem>?.prepareAvatar(position: Int): List<IChatItem>? {
+    val list = this
+    list?.let {
+        if (it.isNotEmpty() && position >= 0 && position < it.size) {
+            val item = it[position]
+            if (item.isFriendItem && item is IChatDividerAndAvatar) {
+                if (item.isDividerVisible.get()) {
+                    item.isAvatarVisible.set(true)
+                    return it
+                }
+                //last item in the list
+                if (position == it.size - 1) {
+                    item.isAvatarVisible.set(true)
+                    return it
+                }
+
+                //next message is also from friend
+                if (it[position + 1].isFriendItem && it[position + 1] !is UnsupportedViewModel) {
+                    item.isAvatarVisible.set(false)
+                    return it
+                }
+
+                //in other cases
+                item.isAvatarVisible.set(true)
+            }
+        }
+        return it
+    }
+    return null
+}
+
+fun List<IChatItem>?.prepareDividers(): List<IChatItem>? {
+    val list = this
+    list?.let {
+        if (list.isNotEmpty()) {
+            //переворачиваем список и группируем сообщения по дням
+            val q: Map<Long, List<IChatItem>> = it.reversed().groupBy { item ->
+                val createdAt: Long = item.model.created
+                // Rounds down to the start of the day in seconds (UTC), e.g. 90000 → 86400.
+                createdAt - createdAt % 86400
+            }
+
+            //поиск сообщений, отправленных в один день
+            q.keys.forEach { timeKey ->
+                //показываем время на первом сообщении в его дне
+                q[timeKey]?.forEach { item -> (item as? IChatDivider)?.isDividerVisible?.set(false) }
+                // groupBy keeps the reversed order, so first() is the day's latest item in the
+                // original list.
+                if (!q[timeKey].isNullOrEmpty()) (q[timeKey]?.first() as? IChatDivider)?.isDividerVisible?.set(
+                    true
+                )
+            }
+
+            //mutual match
+            if (it.lastOrNull()?.model?.isMutual == true) {
+                (it.lastOrNull() as? IChatDivider)?.dividerText?.set(getString(R.string.mutual_sympathy))
+            }
+        }
+        return it
+    }
+    return null
+}
+
+/**
+ * Returns null only when the list is null.
+ */
+fun List<IChatItem>?.prepareBackgrounds(): Unit? {
+    return this?.let {
+        it.forEach { item ->
+            it.prepareBackground(it.indexOf(item))
+        }
+    }
+}
+
+fun List<IChatItem>?.prepareBackground(position: Int): List<IChatItem>? {
+    val list = this
+    list?.let {
+        if (it.isNotEmpty() && position >= 0 && position < it.size) {
+            val background = BackgroundCalculator.calculate(it, position)
+            // A result of zero or less leaves the current background as it is.
+            if (background > 0) (it[position] as? IChatBackground)?.background?.set(background)
+        }
+        return it
+    }
+    return null
 }

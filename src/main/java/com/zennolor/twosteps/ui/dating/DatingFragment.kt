@@ -15,11 +15,11 @@ import com.zennolor.twosteps.ui.fragments.BaseFragment
 class DatingFragment: BaseFragment() {
 
     /**
-     * Lazy, so the view model is built on first use, once screenName is readable.
+     * Lazy, so the view model is built on first use, once getScreenName() is readable.
      */
-    private val viewModel by lazy{ DatingFragmentViewModel(screenName) }
-    override val screenName: String
-        get() = "SEARCH"
+    private val viewModel by lazy{ DatingFragmentViewModel(getScreenName()) }
+    override fun getScreenName(): String =
+        "SEARCH"
 
     companion object {
         fun newInstance() = DatingFragment()

@@ -25,8 +25,8 @@ import io.reactivex.disposables.Disposable
 
 class DialogsFragment : BaseFragment(), IBannerAds, IBannerInit {
 
-    override val screenName: String
-        get() = "FEED_DIALOGS"
+    override fun getScreenName(): String =
+        "FEED_DIALOGS"
 
     companion object {
         const val TAG: String = "dialog_fragment"
@@ -48,7 +48,7 @@ class DialogsFragment : BaseFragment(), IBannerAds, IBannerInit {
     }
 
     private val mViewModel: DialogsFragmentViewModel by lazy {
-        DialogsFragmentViewModel(screenName, onRated = weakLambda {
+        DialogsFragmentViewModel(getScreenName(), mOnMutualExit = weakLambda {
             mBinding?.list?.let {
                 // Posted to the list so the popup opens on a later main-thread pass; nothing opens
                 // while the binding or list is null.
@@ -56,7 +56,7 @@ class DialogsFragment : BaseFragment(), IBannerAds, IBannerInit {
                     RatePopupController().showIfCan()
                 }
             }
-        }, getLastPositionCallback = {
+        }, mGetPosition = {
             (mBinding?.list?.layoutManager as? LinearLayoutManager)?.findLastVisibleItemPosition() ?: -1
         })
     }

@@ -41,7 +41,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, IMapAction, IMapCenterAc
      * Created on first use, so the view model only exists once the fragment is attached. The
      * fragment passes itself in as the map-action target.
      */
-    private val mViewModel: MapFragmentViewModel by lazy { MapFragmentViewModel(screenName, this) }
+    private val mViewModel: MapFragmentViewModel by lazy { MapFragmentViewModel(getScreenName(), this) }
     private var mAnimateBoundsDisposable: Disposable? = null
     private var mAnimateBoundsEmitter: Emitter<LatLngBounds>? = null
     private var mMapEmitter: Emitter<GoogleMap>? = null
@@ -135,11 +135,11 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, IMapAction, IMapCenterAc
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         permissionManager = PermissionManagerImpl(
-            activityResultRegistry = requireActivity().activityResultRegistry,
-            lifecycleOwner = viewLifecycleOwner,
-            onAccept = this::acceptPermission,
-            onDenied = this::deniedPermission,
-            onShowRational = this::showRationale
+            mActivityRegistry = requireActivity().activityResultRegistry,
+            mLifeCycleOwner = viewLifecycleOwner,
+            accept = this::acceptPermission,
+            denied = this::deniedPermission,
+            showRationale = this::showRationale
         )
     }
 
@@ -239,7 +239,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, IMapAction, IMapCenterAc
         val settings = options?.twoStepsMapSettings
         settings?.let {
             mGoogleMap?.let {
-                val maxZoom = settings.maxZoomLevelInMeters?.let {
+                val maxZoom = settings.getMaxZoomLevelInMeters()?.let {
                     // A stored value of 0 means no limit, so the zoom preferences stay as they
                     // are.
                     if (it == 0f) null else getZoom(currentPosition, it)
@@ -249,7 +249,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, IMapAction, IMapCenterAc
                 maxZoom?.let { mGoogleMap?.setMinZoomPreference(it) }
 
                 // Like the zoom value, a radius of 0 adds no camera bounds.
-                settings.radiusInMeters?.let { if (it == 0f) null else it.toDouble() }?.let {
+                settings.getRadiusInMeters()?.let { if (it == 0f) null else it.toDouble() }?.let {
                     // This keeps the camera target in a box around currentPosition, with each side
                     // one radius away. Example: 1000 m moves each edge about 0.009° of latitude
                     // north and south.

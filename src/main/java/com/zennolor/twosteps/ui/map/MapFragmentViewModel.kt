@@ -177,7 +177,7 @@ class MapFragmentViewModel(private val mFrom: String, private var mMapAction: IM
                         }
                     }
                 }.shortSubscription {
-                    val showStub = it.isNoPhoto()
+                    val showStub = it.isNoPhoto
                     isAddPhotoStubVisible.set(showStub)
                     dispatch(BottomNavigationViewModel.ToolbarVisibilityEvent(if (showStub) View.VISIBLE else View.GONE))
 

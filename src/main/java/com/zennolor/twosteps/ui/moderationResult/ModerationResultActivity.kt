@@ -32,7 +32,7 @@ class ModerationResultActivity : NavigationContextActivity() {
     private val mViewModel: PhotoModerationResultViewModel by lazy {
         // screenName comes from getScreenName, so mSettings is resolved before the view model is
         // built.
-        PhotoModerationResultViewModel(mSettings, createFinisher().get(), screenName)
+        PhotoModerationResultViewModel(mSettings, createFinisher().get(), getScreenName())
     }
 
     override fun getScreenName(): String {

@@ -16,7 +16,7 @@ import com.zennolor.twosteps.utils.activity.IActivityFinisher
 class NoConnectionActivity : NavigationContextActivity() {
 
     private val mConnectionStateManager: ConnectionStateManager by lazy { App.appComponent.lifelongInstance().connectionStateManager }
-    override val screenName: String = "NO_CONNECTION"
+    override fun getScreenName(): String = "NO_CONNECTION"
 
     /**
      * Without the intent or extra, default settings are used and "from" is null.
@@ -27,7 +27,7 @@ class NoConnectionActivity : NavigationContextActivity() {
         NoConnectionViewModel(
             mSettings,
             createFinisher(this).get() as IActivityFinisher,
-            screenName
+            getScreenName()
         )
     }
 

@@ -25,15 +25,15 @@ import io.reactivex.disposables.CompositeDisposable
  */
 abstract class BaseDialogFragment: DialogFragment() {
 
-    abstract val screenName: String
+    abstract fun getScreenName(): String
 
     private val mDialogCreatedInterfacesList = ArrayList<IDialogClose>()
     /**
-     * Lazy because screenName is a subclass property, which is set only after this base class's
+     * Lazy because getScreenName() may read subclass fields, which are set only after this base class's
      * constructor finishes.
      */
     private val mFragmentDialogLifecycleReporter: FragmentDialogLifeCycleReporter by lazy {
-        FragmentDialogLifeCycleReporter(this::class.java.simpleName, this.hashCode(), screenName)
+        FragmentDialogLifeCycleReporter(this::class.java.simpleName, this.hashCode(), getScreenName())
     }
 
 
@@ -55,7 +55,7 @@ abstract class BaseDialogFragment: DialogFragment() {
         if (App.currentTheme !=null && App.currentTheme != newTheme ||
             App.isDark != null && App.isDark != isDark) return
 
-        GeneratedScreenShowStatistics.sendShowScreen(screenName)
+        GeneratedScreenShowStatistics.sendShowScreen(getScreenName())
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -145,5 +145,5 @@ abstract class BaseDialogFragment: DialogFragment() {
     }
 
     val mNavigatorDisposable = CompositeDisposable()
-    protected fun useNavigator(callable: (INavigator) -> Unit) = useNavigator(mNavigatorDisposable, callable)
+    protected fun useNavigator(callable: (INavigator) -> Unit) = mNavigatorDisposable.useNavigator(callable)
 }

@@ -290,7 +290,7 @@ class PurchaseActivity : AuthorizedActivity() {
             ) {
                 // Records when the popup was shown. The record is stored only when a current user
                 // id exists, but the popup is shown either way.
-                val popUp = WhenShowPopUp(time = System.currentTimeMillis())
+                val popUp = WhenShowPopUp(timeShow = System.currentTimeMillis())
                 getCurrentUserId()?.let { id ->
                     popUp.setNewId(id)
                     getDb().boxFor(WhenShowPopUp::class.java).put(popUp)
@@ -329,7 +329,7 @@ class PurchaseActivity : AuthorizedActivity() {
             // dispose it.
             mBillingManager
                     .flatMap {
-                        it.buyProductObservable(this, event.sku, place = mPlace)
+                        it.buyProductObservable(this, event.sku, source = mPlace)
                     }
                     .shortSubscription({
                         //Ok

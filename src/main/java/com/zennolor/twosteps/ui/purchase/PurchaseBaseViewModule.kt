@@ -40,6 +40,6 @@ abstract class PurchaseBaseViewModule: BaseViewModel() {
     /**
      * Ties a subscription to this view model's lifetime so that onRecycle releases it.
      */
-    fun Disposable.bind() = mDisposable.add(this)
+    fun bind(disposable: Disposable) = mDisposable.add(disposable)
 
 }

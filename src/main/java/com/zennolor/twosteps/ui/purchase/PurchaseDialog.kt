@@ -88,7 +88,7 @@ class PurchaseDialog : BaseDialogFragment() {
         }?.vipPurchaseScreenRedesign ?: 0
     }
 
-    private val mCloser by lazy { createCloser(this) }
+    private val mCloser by lazy { createCloser() }
 
     private val mViewModel by lazy {
         // An explicit platform argument overrides the default purchase system.
@@ -189,7 +189,7 @@ class PurchaseDialog : BaseDialogFragment() {
         getProductType(event.sku)
             .takeIf { it == "premium" }
             ?.let {
-                GeneratedVipStatistics.sendVipBuy(screenName, periodForStat(getProductBySku(event.sku)?.let { getPeriod(it.period) }))
+                GeneratedVipStatistics.sendVipBuy(getScreenName(), periodForStat(getProductBySku(event.sku)?.let { getPeriod(it.period) }))
             }
         if (event.billingPlatform == "robokassa") {
             (getProductBySku(event.sku)?.let { it as? RobokassaProduct })?.let {
@@ -205,7 +205,7 @@ class PurchaseDialog : BaseDialogFragment() {
             activity?.let { activity ->
                 mBillingManager
                     .flatMap {
-                        it.buyProductObservable(activity, event.sku, place = mPlace)
+                        it.buyProductObservable(activity, event.sku, source = mPlace)
                     }
                     .shortSubscription(
                         {

@@ -25,6 +25,7 @@ class RegistrationWizardActivity : NavigationContextActivity() {
                     putExtra(EXTRA_IS_EU_CITIZEN, params.isEuCitizen)
                     putExtra(EXTRA_STEPS, params.steps)
                     putExtra(EXTRA_FROM, params.from)
+                    putExtra(EXTRA_TYPE, params.type)
                 }
     }
 
@@ -48,8 +49,7 @@ class RegistrationWizardActivity : NavigationContextActivity() {
     }
 
     private val mType: String by lazy {
-        // createIntent does not put EXTRA_TYPE, so this is "an" unless the caller adds the extra
-        // itself.
+        // "an" only when the intent carries no type.
         intent?.extras?.getString(EXTRA_TYPE) ?: "an"
     }
 
@@ -68,7 +68,7 @@ class RegistrationWizardActivity : NavigationContextActivity() {
             // Reports the back click for the currently shown page
             mBinding?.pager?.currentItem?.let { position ->
                 mPagerAdapter.getFragment(position)?.let { fragment ->
-                    GeneratedRegistrationStatistics.sendBackClick(fragment.from, fragment.screenName)
+                    GeneratedRegistrationStatistics.sendBackClick(fragment.from, fragment.getScreenName())
                 }
             }
         }, {

@@ -55,7 +55,7 @@ class SympathiesFragment : BaseFragment(), IBannerAds, IBannerInit {
      */
     private val mViewModel by lazy {
         SympathiesFragmentViewModel(context ?: App.context,
-                screenName = screenName,
+                screenName = getScreenName(),
                 finisher = activity?.createFinisher()?.get()
         )
     }

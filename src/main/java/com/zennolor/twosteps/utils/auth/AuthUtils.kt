@@ -29,22 +29,22 @@ fun getDeviceInformation(googleAdId: String? = com.zennolor.twosteps.utils.googl
                 // One Device is built per emitted ID, so each emission rereads every device field
                 // at that moment.
                 Device(
-                        uniqueId = it,
+                        deviceUniqueId = it,
                         deviceId = deviceId,
                         clientType = clientType,
-                        marketType = marketType,
-                        version = versionName,
+                        clientMarket = marketType,
+                        clientVersion = versionName,
                         osVersion = osVersion,
-                        osApi = Build.VERSION.SDK_INT,
+                        androidApiVersion = Build.VERSION.SDK_INT,
                         language = currentLocale.language,
-                        phoneModel = deviceModel,
-                        isTablet = R.bool.is_tablet.getBoolean(),
-                        googleAdId = googleAdId,
+                        model = deviceModel,
+                        tablet = R.bool.is_tablet.getBoolean(),
+                        adId = googleAdId,
                         googlePlayServicesVersion = googlePlayServicesVersion,
-                        buildVersion = versionCode,
+                        codeVersion = versionCode,
                         carrier = carrierName,
                         timezone = timezone.id,
-                        isGooglePlayServicesOff = !isGoogleServicesDisabled
+                        hasGoogleServices = !isGoogleServicesDisabled
                 )
             }
 }

@@ -78,7 +78,7 @@ fun removeFirstFromSwipeFlingView(view: SwipeFlingAdapterView, isNeedRemoveFirst
     // Only true acts; posting lets the current layout pass finish first.
     if (isNeedRemoveFirst) view.post {
         view.removeAllViewsInLayout()
-        (view.adapter as? DatingAdapter)?.notifyDataSetChanged()
+        (view.adapter as? DatingAdapter<*>)?.notifyDataSetChanged()
     }
 }
 
@@ -127,4 +127,13 @@ fun doInvalidate(view: SwipeFlingAdapterView, isDoUp: Boolean) {
 fun backToCard(view: SwipeFlingAdapterView, backTo: Boolean) {
     // The bound value is ignored, so any update resets all views.
     view.resetAllViews()
+}
+
+/**
+ * The served SwipeFlingAdapterView has no reset of its own: the card views are dropped and laid
+ * out again from the adapter, so every card is back in its resting place.
+ */
+private fun SwipeFlingAdapterView.resetAllViews() {
+    removeAllViewsInLayout()
+    requestLayout()
 }

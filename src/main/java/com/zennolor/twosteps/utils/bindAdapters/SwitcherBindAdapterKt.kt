@@ -12,5 +12,5 @@ fun setIsSwitchOn(switcher: Switcher, newStatus: Switcher.Status) {
 @BindingAdapter("switchListener", "isNeedAddListener", requireAll = false)
 fun setSwitcherListener(switcher: Switcher, switchListener: Switcher.OnSelectedChangeListener, isNeedAddListener: Boolean) {
     // When isNeedAddListener is false or unset, any existing listener is cleared.
-    switcher.setOnSelectedChangeListener(if (isNeedAddListener) switchListener else null)
+    switcher.onSelectedChangeListener = if (isNeedAddListener) switchListener else null
 }

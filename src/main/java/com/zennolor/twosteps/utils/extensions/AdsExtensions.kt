@@ -226,7 +226,7 @@ fun String.isValidAdProvider(): Boolean = this in listOf(
  */
 val IRequestTime?.dailyStartNumber: Int
     get() = this?.let {
-        if (isDayBeforeToday(timestamp)) {
+        if (timestamp.isDayBeforeToday()) {
             1
         } else {
             startNumber + 1
@@ -438,3 +438,21 @@ fun AdsManager.observeAdsClosed(@AdType adType: String): Observable<out AdsEvent
         }
 
 fun observeAdsClosed(@AdType adType: String): Observable<out AdsEvent> = App.appComponent.lifelongInstance().adsManager.observeAdsClosed(adType)
+
+// The same checks called as functions.
+@JvmName("isRewardedVideoShownFn") fun AdsEvent.isRewardedVideoShown(): Boolean = isRewardedVideoShown
+@JvmName("isRewardedVideoClosedFn") fun AdsEvent.isRewardedVideoClosed(): Boolean = isRewardedVideoClosed
+@JvmName("isRewardedVideoFailedToLoadFn") fun AdsEvent.isRewardedVideoFailedToLoad(): Boolean = isRewardedVideoFailedToLoad
+@JvmName("isRewardedVideoLoadedFn") fun AdsEvent.isRewardedVideoLoaded(): Boolean = isRewardedVideoLoaded
+@JvmName("isRewardedVideoPreloadStartedFn") fun AdsEvent.isRewardedVideoPreloadStarted(): Boolean = isRewardedVideoPreloadStarted
+@JvmName("isInterstitialShownFn") fun AdsEvent.isInterstitialShown(): Boolean = isInterstitialShown
+@JvmName("isInterstitialClosedFn") fun AdsEvent.isInterstitialClosed(): Boolean = isInterstitialClosed
+@JvmName("isInterstitialFailedToLoadFn") fun AdsEvent.isInterstitialFailedToLoad(): Boolean = isInterstitialFailedToLoad
+@JvmName("isInterstitialLoadedFn") fun AdsEvent.isInterstitialLoaded(): Boolean = isInterstitialLoaded
+@JvmName("isInterstitialPreloadStartedFn") fun AdsEvent.isInterstitialPreloadStarted(): Boolean = isInterstitialPreloadStarted
+@JvmName("isClickedFn") fun AdsEvent.isClicked(): Boolean = isClicked
+@JvmName("isExpiredFn") fun AdsEvent.isExpired(): Boolean = isExpired
+@JvmName("isShowFailedFn") fun AdsEvent.isShowFailed(): Boolean = isShowFailed
+@JvmName("isBannerFailedToLoadAdFn") fun AdsEvent.isBannerFailedToLoadAd(): Boolean = isBannerFailedToLoadAd
+@JvmName("isBannerLoadedFn") fun AdsEvent.isBannerLoaded(): Boolean = isBannerLoaded
+@JvmName("isBannerPreloadStartedFn") fun AdsEvent.isBannerPreloadStarted(): Boolean = isBannerPreloadStarted

@@ -56,11 +56,11 @@ fun Observable<ConnectionStateManager.Companion.ConnectionState>.check(): Observ
     .retryWhen { it.flatMap { App.appComponent.lifelongInstance().connectionStateManager.getSuccessConnectionObservable() } } // Подключаемся обратно когла рассоединение
 
 // Тип соединения: 0 - нет, 1 - мобильная сеть, 2 - wifi, 3 - vpn
-fun Context.getConnectionType(): Int {
+fun getConnectionType(context: Context): Int {
     // Stays 0 if there is no service, active network or capabilities, or if no listed transport
     // matches.
     var result = 0
-    val cm = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
+    val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
     cm?.run {
         cm.getNetworkCapabilities(cm.activeNetwork)?.run {
             // The checks run in this order, so a network with both Wi-Fi and VPN transports
@@ -87,3 +87,5 @@ fun Int.printConnectionType() = when (this) {
     3 -> "VPN"
     else -> "UNDEFINED"
 }
+
+@JvmName("printConnectionTypeOf") fun printConnectionType(type: Int) = type.printConnectionType()

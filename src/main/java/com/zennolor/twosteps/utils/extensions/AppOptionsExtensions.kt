@@ -31,6 +31,10 @@ fun AppGetOptionsResponse?.getUserAgeMax(): Int {
     return this?.conditions?.userAgeMax ?: 99
 }
 
+val AppGetOptionsResponse?.userAgeMin: Int @JvmName("userAgeMinOf") get() = getUserAgeMin()
+
+val AppGetOptionsResponse?.userAgeMax: Int @JvmName("userAgeMaxOf") get() = getUserAgeMax()
+
 fun AppGetOptionsResponse?.getUserWeightMax(): Int {
     return this?.conditions?.userWeightMax ?: 160
 }

@@ -119,6 +119,8 @@ fun Double.convertFromServer(divider: Double = 100.0): Double {
     return this / divider
 }
 
+@JvmName("convertFromServerOf") fun convertFromServer(value: Double, divider: Double = 100.0): Double = value.convertFromServer(divider)
+
 /**
  * The Maybe only resolves through validationSuccessful, and nothing else here signals it.
  */

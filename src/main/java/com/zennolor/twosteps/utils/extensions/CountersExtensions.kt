@@ -19,11 +19,11 @@ const val NAVIGATION_TAB_MAP = 5
  * Only counter fields are copied here. Balance fields go through getBalance.
  */
 fun GetCountersResponse.getCounters(): Counters {
-    return Counters(unreadAdmirations = unreadAdmirations, unreadLikes = unreadLikes,
-            unreadDialogs = unreadDialogs, unreadMutual = unreadMutual, unseenVisitors = unseenVisitors,
-            unreadFans = unreadFans, unreadPeopleNearby = unreadPeopleNearby)
+    return Counters(admirations = unreadAdmirations, likes = unreadLikes,
+            dialogs = unreadDialogs, mutual = unreadMutual, visitors = unseenVisitors,
+            fans = unreadFans, peopleNearby = unreadPeopleNearby)
 }
 
 fun GetCountersResponse.getBalance(): Balance {
-    return Balance(hasPremium = hasPremium, availableLikes = availableLikes, availableCoins = availableCoins)
+    return Balance(premium = hasPremium, likes = availableLikes, money = availableCoins)
 }

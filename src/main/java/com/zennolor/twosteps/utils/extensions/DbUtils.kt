@@ -27,6 +27,8 @@ val db: BoxStore = MyObjectBox.builder()
     .maxReaders(300)
     .build()
 
+@JvmName("dbFn") fun getDb() = db
+
 /**
  * A single background thread, started on first use and never stopped, creates every subscription
  * below.
@@ -34,6 +36,8 @@ val db: BoxStore = MyObjectBox.builder()
 val dbHandler: Handler by lazy {
     HandlerThread("MyDbHandler").apply { start() }.let { Handler(it.looper) }
 }
+
+@JvmName("dbHandlerFn") fun getDbHandler() = dbHandler
 
 inline fun <reified T : Any> T.save(): Long {
     return db.boxFor(T::class.java).put(this)
@@ -112,7 +116,7 @@ inline fun <reified T : Any> getUserConfig(): T? {
 inline fun <reified T : IDb> T.saveUserConfig(): Long? {
     // The row id is the current user's id, so each user keeps one row per type, and saving again
     // overwrites it. With no current user, nothing is written and null is returned.
-    this.newId = getCurrentUserId() ?: return null
+    this.setNewId(getCurrentUserId() ?: return null)
     return db.boxFor(T::class.java).put(this)
 }
 
@@ -154,38 +158,44 @@ fun subscribeUserId(): Observable<Long> {
  */
 fun getCurrentUserId(): Long? = db.boxFor(CurrentUserId::class.java).get(1)?.uid
 
-fun isTestPurchaseSelected(): Boolean? =
-    getById<TestPurchaseSwitcherState>(getCurrentUserId() ?: return null)?.isSelected
+val currentUserId: Long? @JvmName("currentUserIdValue") get() = getCurrentUserId()
+
+fun isTestPurchaseSelected(): Boolean? {
+    return getById<TestPurchaseSwitcherState>(getCurrentUserId() ?: return null)?.isSelected
+}
 
 fun Boolean.setTestPurchaseState(): Long? {
     return TestPurchaseSwitcherState(isSelected = this).apply {
         // Returning here skips the put, so the result is null when no user is set.
-        newId = getCurrentUserId() ?: return null
+        setNewId(getCurrentUserId() ?: return null)
     }.let {
         db.boxFor(TestPurchaseSwitcherState::class.java).put(it)
     }
 }
 
-fun isDatingTutorialShown(): Boolean? =
-    getById<DatingTutorialShownState>(getCurrentUserId() ?: return null)?.isShown
+fun isDatingTutorialShown(): Boolean? {
+    return getById<DatingTutorialShownState>(getCurrentUserId() ?: return null)?.isShown
+}
 
 fun Boolean.setDatingTutorialShown(): Long? {
     return DatingTutorialShownState(isShown = this).apply {
-        newId = getCurrentUserId() ?: return null
+        setNewId(getCurrentUserId() ?: return null)
     }.let {
         db.boxFor(DatingTutorialShownState::class.java).put(it)
     }
 }
 
-fun MessageStack.getMessageStack(): HashMap<Int, ArrayList<MessageStack.NotificationMessage>>? =
-    getById<MessageStackData>(getCurrentUserId() ?: return null)?.messageStack
+fun MessageStack.getMessageStack(): HashMap<Int, ArrayList<MessageStack.NotificationMessage>>? {
+    return getById<MessageStackData>(getCurrentUserId() ?: return null)?.messageStack
+}
 
-fun HashMap<Int, ArrayList<MessageStack.NotificationMessage>>.saveMessageStack(): Long? =
-    MessageStackData(messageStack = this).apply {
-        newId = getCurrentUserId() ?: return null
+fun HashMap<Int, ArrayList<MessageStack.NotificationMessage>>.saveMessageStack(): Long? {
+    return MessageStackData(messageStack = this).apply {
+        setNewId(getCurrentUserId() ?: return null)
     }.let {
         db.boxFor(MessageStackData::class.java).put(it)
     }
+}
 
 fun getAuthSocialLoginDataSize(): Observable<Int> =
     Observable.just(db.boxFor(AuthSocialLoginResponse::class.java).all?.size ?: 0)

@@ -7,6 +7,8 @@ import okhttp3.HttpUrl
 val OwnProfile.isEditor : Boolean
         get() = editor
 
+@JvmName("isEditorOf") fun OwnProfile.isEditor(): Boolean = isEditor
+
 /**
  * A missing id, an id of 0 or below, no database or no stored profile all give false.
  */

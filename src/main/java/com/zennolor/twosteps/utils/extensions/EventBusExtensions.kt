@@ -14,6 +14,7 @@ import org.greenrobot.eventbus.EventBus
 private val mEventBus: EventBus by lazy { EventBus.builder().logSubscriberExceptions(isDebugBuild).logNoSubscriberMessages(isDebugBuild).build() }
 
 fun IEvent.dispatch() = mEventBus.post(this)
+@JvmName("dispatchOf") fun dispatch(event: IEvent) = event.dispatch()
 /**
  * Sticky events keep the last instance of each type, and subscribers that register later receive
  * it.

@@ -54,14 +54,14 @@ fun UserNearby.getPointForCluster(): Observable<PointForCluster> {
     return Observable.create<PointForCluster> { emitter ->
         Glide.with(App.appComponent.appContext())
                 .asBitmap()
-                .load(getSuitableLink(profile.photo, Size(getDimen(R.dimen.users_photo_size).toInt(), getDimen(R.dimen.users_photo_size).toInt())))
+                .load(profile.photo.getSuitableLink(Size(getDimen(R.dimen.users_photo_size).toInt(), getDimen(R.dimen.users_photo_size).toInt())))
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .transform(GlideTransformationFactory(App.appComponent.appContext()).construct(
                         type = 1L,
-                        borderWidth = getDimen(R.dimen.point_stroke_outside),
-                        core = null,
-                        w = getDimen(R.dimen.users_photo_size).toInt(),
-                        h = getDimen(R.dimen.users_photo_size).toInt()))
+                        outSideLine = getDimen(R.dimen.point_stroke_outside),
+                        radiusOnline = null,
+                        width = getDimen(R.dimen.users_photo_size).toInt(),
+                        height = getDimen(R.dimen.users_photo_size).toInt()))
                 .into(object : SimpleTarget<Bitmap>(getDimen(R.dimen.users_photo_size).toInt(), getDimen(R.dimen.users_photo_size).toInt()) {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                         emitter.onNext(PointForCluster(this@getPointForCluster, resource))

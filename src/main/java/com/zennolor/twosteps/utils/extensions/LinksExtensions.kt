@@ -48,3 +48,5 @@ fun String.linkifyHtml(linkifyMask: Int): Spannable {
 }
 
 fun String.parseHtmlText(): Spanned = Html.fromHtml(this, Html.FROM_HTML_MODE_COMPACT)
+
+@JvmName("parseHtmlTextOf") fun parseHtmlText(text: String): Spanned = text.parseHtmlText()

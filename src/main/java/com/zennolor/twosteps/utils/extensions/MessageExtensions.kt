@@ -6,7 +6,7 @@ import com.zennolor.twosteps.ui.chat.ChatSettings
 // Truncates the creation time (seconds) to the start of its day and converts it to milliseconds
 fun IMessage.getCreationDay() : String {
     // Days are cut in UTC. For example, created 90000 becomes 86400, then 86400000 ms.
-    return getRelativeCreatedDate(((created - (created % 86400)) * 1000), false)
+    return ((created - (created % 86400)) * 1000).getRelativeCreatedDate(false)
 }
 
 fun ChatSettings.isFromProfile() : Boolean = from == 1L

@@ -6,7 +6,7 @@ import com.zennolor.twosteps.navigation.INavigator
 
 import io.reactivex.disposables.CompositeDisposable
 
-fun CompositeDisposable.useNavigator(callable: (INavigator.() -> Unit)) {
+fun CompositeDisposable.useNavigator(callable: (INavigator) -> Unit) {
     // first() takes one navigator emission, so callable runs at most once. Disposing this
     // composite cancels a pending call.
     addDisposable(
@@ -19,3 +19,6 @@ fun CompositeDisposable.useNavigator(callable: (INavigator.() -> Unit)) {
         this
     )
 }
+
+@JvmName("useNavigatorWith") fun useNavigator(compositeDisposable: CompositeDisposable, callable: (INavigator) -> Unit) =
+    compositeDisposable.useNavigator(callable)

@@ -3,7 +3,7 @@ package com.zennolor.twosteps.utils.extensions
 import com.zennolor.twosteps.api.responses.OwnProfile
 
 val OwnProfile.placeholderRes : Int
-    get() = getPlaceholderRes(profile.sex)
+    get() = profile.sex.getPlaceholderRes()
 
 fun isEmptyPhoto(profile: OwnProfile?) : Boolean {
     // A null profile reports false, but a missing main photo or an empty photo list reports true.

@@ -237,7 +237,7 @@ fun Double.withCurrency(
 ): String =
     NumberFormat.getCurrencyInstance(getCurrentLocale())
         .apply { currency = withCurrency }
-        .getFormattedPrice(this, customFractionDigits = defaultFractionDigits)
+        .getFormattedPrice(this, defaultFractionDigits = defaultFractionDigits)
 
 fun RobokassaProduct.isSympathy() = type == "likes"
 
@@ -250,3 +250,9 @@ fun RobokassaProduct.isPremium() = type == "premium"
  */
 fun String.generateSuccessRobokassaRegex() = Regex(java.lang.String.format(".*%s.*", this))
 fun String.generateFailRobokassaRegex() = Regex(java.lang.String.format(".*%s.*", this))
+
+@JvmName("withCurrencyOf") fun withCurrency(
+    value: Double,
+    withCurrency: Currency = Currency.getInstance("USD"),
+    defaultFractionDigits: Int? = null
+): String = value.withCurrency(withCurrency, defaultFractionDigits)

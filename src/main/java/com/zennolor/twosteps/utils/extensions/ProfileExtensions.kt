@@ -14,9 +14,9 @@ fun IBaseUser.normalizedStatus(): String {
     return if (ProfileData.EMPTY_STATUSES.contains(status)) "" else status
 }
 
-fun UserProfile.getPlaceholderRes() = getPlaceholderRes(sex)
+fun UserProfile.getPlaceholderRes() = sex.getPlaceholderRes()
 
-fun IProfile.getPlaceholderRes() = getPlaceholderRes(profile)
+fun IProfile.getPlaceholderRes() = profile.getPlaceholderRes()
 
 fun UserProfile.getNameAndAge() = getFormattedName() + ", " + age
 

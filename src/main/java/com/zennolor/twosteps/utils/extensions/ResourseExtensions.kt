@@ -112,6 +112,16 @@ fun Int.getDrawable(context: Context = mContext): Drawable? {
 }
 
 @Deprecated(message = "Use Long.getDateStringFromTimestamp() instead")
+@JvmName("getStringOf") fun getString(@StringRes resId: Int): String = resId.getString()
+
+@JvmName("getColorOf") fun getColor(resId: Int): Int = resId.getColor()
+
+@JvmName("getDimenOf") fun getDimen(resId: Int): Float = resId.getDimen()
+
+@JvmName("getIntOf") fun getInt(resId: Int): Int = resId.getInt()
+
+@JvmName("getDrawableOf") fun getDrawable(resId: Int): Drawable? = resId.getDrawable()
+
 fun getDateFromTimestamp(timestamp: Long): String {
     if (timestamp == 0L) return ""
     val timestampNew = Timestamp(timestamp)
@@ -147,6 +157,8 @@ fun Int.getStringArray(context: Context = mContext): Array<String> {
     }
 }
 
+@JvmName("getStringArrayOf") fun getStringArray(resId: Int): Array<String> = resId.getStringArray()
+
 fun Int.getIntArray(default: Int): IntArray {
     return try {
         mResources.getIntArray(this)
@@ -170,6 +182,8 @@ fun getCurrentLocale(): Locale {
     return mResources.configuration.locales[0]
 }
 
+val currentLocale: Locale @JvmName("currentLocaleValue") get() = getCurrentLocale()
+
 fun getLocaleLanguage(): String {
     return mContext.resources.configuration.locales[0].language
 }
@@ -182,6 +196,10 @@ fun Int.getPlural(quantity: Int): String {
 fun Int.getPlural(quantity: Int, vararg formatArgs: Any): String {
     return mPluralResources?.getQuantityString(this, quantity, *formatArgs) ?: ""
 }
+
+@JvmName("getPluralOf") fun getPlural(resId: Int, quantity: Int): String = resId.getPlural(quantity)
+
+@JvmName("getPluralOfArgs") fun getPlural(resId: Int, quantity: Int, vararg formatArgs: Any): String = resId.getPlural(quantity, *formatArgs)
 
 @Suppress("DEPRECATION")
 fun String.replaceDashWithHyphen(): String {
@@ -200,6 +218,8 @@ fun Int.getBoolean(context: Context = mContext, default: Boolean = false): Boole
         default
     }
 }
+
+@JvmName("getBooleanOf") fun getBoolean(resId: Int): Boolean = resId.getBoolean()
 
 fun Int.getBitmap(): Bitmap? {
     var bitmap: Bitmap? = null

@@ -69,7 +69,7 @@ fun (() -> Any?).runOnMainThread() {
         .execute()
 }
 
-fun List<Disposable>.safeDispose() {
+fun List<Disposable?>.safeDispose() {
     forEach {
         it.safeDispose()
     }
@@ -87,6 +87,10 @@ fun CompositeDisposable?.safeDispose() {
         dispose()
     }
 }
+
+@JvmName("safeDisposeAll") fun safeDispose(vararg disposables: Disposable?) = disposables.forEach { it.safeDispose() }
+
+@JvmName("safeDisposeList") fun safeDispose(disposables: List<Disposable?>) = disposables.safeDispose()
 
 fun <T, R> T.combineRequestDataAndResponse(request: (T) -> Observable<R>): Observable<Pair<R, T>> {
     return Observable.just(this).combineRequestAndResponse(request)
@@ -119,6 +123,20 @@ fun <T> Observable<T>.shortSubscription(
         { onError(it) },
         { onComplete() })
 }
+
+// A single lambda, in parentheses or trailing, is the onNext handler.
+fun <T> Observable<T>.shortSubscription(onNext: (T) -> Unit): Disposable = shortSubscription(onNext, { it.printStackTrace() }, {})
+
+fun <T> Single<T>.shortSubscription(onNext: (T) -> Unit): Disposable = shortSubscription(onNext, { it.printStackTrace() })
+
+fun <T> Maybe<T>.shortSubscription(onNext: (T) -> Unit): Disposable = shortSubscription(onNext, { it.printStackTrace() }, {})
+
+@JvmName("shortSubscriptionOf") fun <T> shortSubscription(
+    observable: Observable<T>,
+    onNext: (T) -> Unit,
+    onError: (Throwable) -> Unit = { it.printStackTrace() },
+    onComplete: () -> Unit = {}
+): Disposable = observable.shortSubscription(onNext, onError, onComplete)
 
 fun <T> Observable<T>.execute(): Disposable {
     return this.shortSubscription({})
@@ -179,10 +197,10 @@ fun <T> Observable<T>.first(): Observable<T> = take(1)
  * source emits, so a new user id replays the last value.
  */
 fun <T> Observable<T>.authorizedEmmitsOnly(): Observable<T> {
-    return Observable.combineLatest(
+    return Observable.combineLatest<T, Long, T>(
         this,
         subscribeUserId(),
-        BiFunction { value: T, _: Any? -> value }
+        BiFunction { value: T, _: Long -> value }
     )
 }
 
@@ -199,7 +217,7 @@ fun <T> Observable<T>.textInputDebounce(): Observable<T> {
     return this.debounce(TEXT_INPUT_DELAY, TimeUnit.MILLISECONDS)
 }
 
-fun <T, S, F> Observable<T>.retryWithDelay(
+fun <T : Any, S : Any, F : Any> Observable<T>.retryWithDelay(
     success: Observable<S>,
     fail: Observable<F>,
     delayArray: Array<Int>,
@@ -212,8 +230,8 @@ fun <T, S, F> Observable<T>.retryWithDelay(
 
 fun IAds.preloadAdsObservable(): Observable<IAds> {
     return Observable.just<IAds>(this).retryWithDelay(
-        interstitialObservable.filter { isInterstitialClosed(it) },
-        interstitialObservable.filter { isInterstitialFailedToLoad(it) },
+        interstitialObservable.filter { it.isInterstitialClosed },
+        interstitialObservable.filter { it.isInterstitialFailedToLoad },
         arrayOf(15, 30, 45, 60),
         startValue = this,
         mode = 1
@@ -227,6 +245,9 @@ fun Disposable?.addDisposable(compositeDisposable: CompositeDisposable?) {
         compositeDisposable.add(this)
     }
 }
+
+@JvmName("addDisposableTo") fun addDisposable(disposable: Disposable?, compositeDisposable: CompositeDisposable?) =
+    disposable.addDisposable(compositeDisposable)
 
 fun <T> Observable<T>.indexed(
     startIndex: Int = 0,

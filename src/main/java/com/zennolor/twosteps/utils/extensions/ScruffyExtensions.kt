@@ -55,9 +55,9 @@ fun getNotNullGpAppId() = getApiLinks().gpAppId ?: R.string.gp_auth_client_id_pr
  */
 fun getNotNullOkAuthInfo() = getApiLinks().let { apiLinks ->
     OkAuthSettings(
-        okApplicationId = apiLinks.okAppId
+        appId = apiLinks.okAppId
             ?: R.string.ok_application_id_prod.getString(),
-        okPublicKey = apiLinks.okPublicKey
+        publicKey = apiLinks.okPublicKey
             ?: R.string.ok_public_key_prod.getString()
     )
 }

@@ -31,3 +31,7 @@ fun Int.showLongToast() = getString().showToast(1)
 fun Int.showShortToast() = getString().showToast(0)
 
 fun String.showShortToast() = showToast(0)
+
+@JvmName("showShortToastRes") fun showShortToast(resId: Int) = resId.showShortToast()
+
+@JvmName("showShortToastText") fun showShortToast(text: String) = text.showShortToast()

@@ -25,4 +25,4 @@ fun ObservableInt.show() {
     set(View.VISIBLE)
 }
 
-fun String?.toLowerCase(): String? = this?.toLowerCase(Locale.getDefault())
+fun String?.toLowerCase(): String? = this?.lowercase(Locale.getDefault())

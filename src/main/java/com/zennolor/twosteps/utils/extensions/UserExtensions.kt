@@ -11,9 +11,9 @@ import com.zennolor.twosteps.api.responses.Photo
 import com.zennolor.twosteps.api.responses.UserProfile
 import com.zennolor.twosteps.notifications.NotificationUser
 
-fun IBaseUser.getPlaceholderRes(): Int = getPlaceholderRes(sex)
+fun IBaseUser.getPlaceholderRes(): Int = sex.getPlaceholderRes()
 
-fun IBaseUser.isMan(): Boolean = isMan(sex)
+fun IBaseUser.isMan(): Boolean = sex.isMan()
 
 /**
  * Any sex that isMan rejects counts as a woman.
@@ -43,17 +43,17 @@ fun Dating.getCityName(): String = city?.getName() ?: ""
 fun City.getName(): String = if (cityId == 0) getString(R.string.filter_cities_all) else name
 
 fun NotificationUser.toIUser(): IBaseUser {
-    // Missing photo sizes become empty strings and the middle link stays null, so the profile
+    // Missing photo sizes become empty strings and the middle link stays empty, so the profile
     // always has a Photo.
     val photos = Photo(links = Links(photo?.c128x128
-            ?: "", null, photo?.r640x960 ?: ""))
+            ?: "", "", photo?.r640x960 ?: ""))
     return UserProfile(
-            id = id,
+            userId = id.toLong(),
             firstName = name ?: "",
             age = age,
             sex = sex,
             photo = photos,
-            geo = City(name = city),
+            city = City(name = city),
             banned = banned == 1,
             deleted = deleted == 1
     )

@@ -42,14 +42,14 @@ abstract class PowerfulAppNavigator(
         if (command is Dialog) {
             val screen = command.screen
             // Screens not marked for the queue are shown at once, bypassing PopupSequenceManager.
-            if (screen !is IQueue || !screen.isNeedAddToQueue){
+            if (screen !is IQueue || !screen.isNeedAddToQueue()){
                 Logger.debug("PopupSequenceManager: show dialog NOT in queue")
                 showDialog(fragmentManager, command.screen)
                 return
             }
 
             // If the manager hands back no dialog, the command is consumed and nothing is shown.
-            val dialog = popupManager.getScreenSettings(command.screen).dialog
+            val dialog = popupManager.getScreenSettings(command.screen)?.dialog
             if (dialog != null){
                 Logger.debug("PopupSequenceManager: show dialog $dialog in queue")
                 showDialog(fragmentManager, dialog)
@@ -63,13 +63,13 @@ abstract class PowerfulAppNavigator(
             return
         } else if (command is Activity){
             val screen = command.screen
-            if (screen !is IQueue || !screen.isNeedAddToQueue){
+            if (screen !is IQueue || !screen.isNeedAddToQueue()){
                 Logger.debug("PopupSequenceManager: show activity NOT in queue")
                 showActivity(fragmentActivity,command.screen)
                 return
             }
 
-            val activityScreen = popupManager.getScreenSettings(activity=command.screen).activity
+            val activityScreen = popupManager.getScreenSettings(activityKey = command.screen)?.activity
             if (activityScreen != null){
                 Logger.debug("PopupSequenceManager: show activity $activityScreen in queue")
                 showActivity(fragmentActivity,activityScreen)

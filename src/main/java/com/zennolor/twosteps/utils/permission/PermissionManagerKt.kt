@@ -13,7 +13,7 @@ fun FragmentActivity.getPermissionManager(
 ): PermissionManagerImpl? {
     // Returns null when lifecycleOwner yields none, so callers must handle a missing manager. Call
     // before the activity starts, since registering later throws.
-    lifecycleOwner(this)?.let {
+    this.lifecycleOwner()?.let {
         return PermissionManagerImpl(activityResultRegistry, it, accept, denied, showRationale)
     }
     return null
@@ -24,7 +24,7 @@ fun AppCompatActivity.getPermissionManager(
     denied: (List<String>) -> Unit = {},
     showRationale: (List<String>) -> Unit = {}
 ): PermissionManagerImpl? {
-    lifecycleOwner(this)?.let {
+    this.lifecycleOwner()?.let {
         return PermissionManagerImpl(activityResultRegistry, it, accept, denied, showRationale)
     }
     return null

@@ -38,7 +38,7 @@ class UploadObservable {
                 .flatMap {
                     // A null stream from cropImage takes the else branch below instead of
                     // uploading.
-                    val bytes = cropImage(it.fileUri, context, it.maxHeight, it.maxWidth)
+                    val bytes = it.fileUri.cropImage(context, it.maxHeight, it.maxWidth)
 
                     if (bytes != null) {
                         val byteArray = ByteArray(bytes.available())

@@ -221,9 +221,8 @@ class Db(private val mContext: Context) {
      * Returns the cached value kept current by the subscription in init. It does not query the
      * table.
      */
-    fun getConfig(): ServerConfig {
-        return mServerConfig
-    }
+    val config: ServerConfig
+        get() = mServerConfig
 
 
     /**

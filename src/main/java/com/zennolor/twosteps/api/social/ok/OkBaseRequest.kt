@@ -16,7 +16,7 @@ import rx.Observable
  * not when observe() is called.
  */
 abstract class OkBaseRequest<T>(private val mOkInstance: Odnoklassniki
-                                = Odnoklassniki.of(App.getContext())) {
+                                = Odnoklassniki.of(App.context)) {
 
     open val requestParams: Map<String, String> = emptyMap()
 
@@ -29,7 +29,7 @@ abstract class OkBaseRequest<T>(private val mOkInstance: Odnoklassniki
                 override fun onSuccess(json: JSONObject) {
                     // A response that does not parse into responseClass fails the stream with the
                     // default "Empty response" message.
-                    objectFromString(json.toString(), responseClass)
+                    json.toString().objectFromString(responseClass)
                             ?.run { emitter.onNext(this) }
                             ?: emitter.onError(OkError())
                 }

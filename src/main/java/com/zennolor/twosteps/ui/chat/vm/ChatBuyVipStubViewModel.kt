@@ -9,7 +9,7 @@ import com.zennolor.twosteps.utils.viewModels.BaseViewModel
 
 class ChatBuyVipStubViewModel : BaseViewModel(), IChatStateItem {
 
-    override fun isStubItem(): Boolean = true
+    override val isStubItem: Boolean = true
 
     val description: String
 

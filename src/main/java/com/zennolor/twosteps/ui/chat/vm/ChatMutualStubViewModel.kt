@@ -8,7 +8,7 @@ import com.zennolor.twosteps.utils.extensions.isWoman
 
 class ChatMutualStubViewModel(user: IBaseUser) : BaseChatStubViewModel(user), IChatStateItem {
 
-    override fun isStubItem(): Boolean = true
+    override val isStubItem: Boolean = true
 
     /**
      * Replaces only the title. The message repeats the base choice, so both are computed on

@@ -433,9 +433,9 @@ class ChatViewModel(private val mFrom: String, settings: ChatSettings, private v
         }
     }
 
-    override fun getUserPhoto() = mUser.photo ?: Photo()
+    override val userPhoto get() = mUser.photo ?: Photo()
 
-    override fun getPlaceholder() = mUser.getPlaceholderRes()
+    override val placeholder get() = mUser.getPlaceholderRes()
 
 
     /**
@@ -546,7 +546,7 @@ class ChatViewModel(private val mFrom: String, settings: ChatSettings, private v
                 }
 
                 val removedDuplicates = removeDuplicates(items, "addMessages_1")
-                mList.addAll(0, removedDuplicates.onEach { it.setMutual(mIsNeedShowMutualDivider) }.map { createViewModel(it, this) {
+                mList.addAll(0, removedDuplicates.onEach { it.isMutual = mIsNeedShowMutualDivider }.map { it.createViewModel(this) {
                     isLastItem()
                 } })
                 invalidateDividers()
@@ -563,7 +563,7 @@ class ChatViewModel(private val mFrom: String, settings: ChatSettings, private v
                 // Older messages are appended at the end, the oldest position.
                 val index = mList.size
                 val removedDuplicates = removeDuplicates(items, "addMessages_3")
-                mList.addAll(index, removedDuplicates.onEach { it.setMutual(mIsNeedShowMutualDivider) }.map { createViewModel(it, this) {
+                mList.addAll(index, removedDuplicates.onEach { it.isMutual = mIsNeedShowMutualDivider }.map { it.createViewModel(this) {
                     isLastItem()
                 } })
                 invalidateDividers()
@@ -628,8 +628,8 @@ class ChatViewModel(private val mFrom: String, settings: ChatSettings, private v
                     val premiumMessages = mList.filterIsInstance<MessageLimiterPremiumViewModel>()
                     if (premiumMessages.isEmpty()) {
                         mList.addAll(0, listOf(DialogMessage.MESSAGE_LIMITER_PREMIUM_ITEM).onEach {
-                            it.setMutual(mIsNeedShowMutualDivider)
-                        }.map { createViewModel(it, this) {
+                            it.isMutual = mIsNeedShowMutualDivider
+                        }.map { it.createViewModel(this) {
                             isLastItem()
                         } })
                     }
@@ -694,7 +694,7 @@ class ChatViewModel(private val mFrom: String, settings: ChatSettings, private v
                     }
 
                     if(replaceIndex >= 0) {
-                        mList[replaceIndex] = createViewModel(item, this) {
+                        mList[replaceIndex] = item.createViewModel(this) {
                             isLastItem()
                         }
 
@@ -724,7 +724,7 @@ class ChatViewModel(private val mFrom: String, settings: ChatSettings, private v
             }
 
             if(insertIndex >= 0)
-                mList.add(insertIndex, createViewModel(newItem, this) { isLastItem() })
+                mList.add(insertIndex, newItem.createViewModel(this) { isLastItem() })
         }
     }
 
@@ -734,8 +734,8 @@ class ChatViewModel(private val mFrom: String, settings: ChatSettings, private v
                             vm: OutMessageViewModel = OutMessageViewModel(
                                     DialogMessage(
                                             text = msg,
-                                            time = System.currentTimeMillis() / 1000L,
-                                            mutual = mIsNeedShowMutualDivider),
+                                            created = System.currentTimeMillis() / 1000L,
+                                            isMutual = mIsNeedShowMutualDivider),
                                     true,
                                     false,
                                     this,
@@ -799,7 +799,7 @@ class ChatViewModel(private val mFrom: String, settings: ChatSettings, private v
 
             // response.second is the view model passed in, so indexOf finds its current position.
             val sendIndex = mList.indexOf(response.second)
-            val message = response.first.apply { setMutual(mIsNeedShowMutualDivider) }
+            val message = response.first.apply { isMutual = mIsNeedShowMutualDivider }
             mList[sendIndex] = OutMessageViewModel(message, true, true, this, adType) { model.isLastItem() }
             invalidateDividers()
         }
@@ -820,7 +820,7 @@ class ChatViewModel(private val mFrom: String, settings: ChatSettings, private v
      */
     override fun onPurchased(purchaseResponse: PurchaseResponse) {
         Observable.just(purchaseResponse)
-                .filter { it.isInitializedByUser() && it.isSuccess() }
+                .filter { it.isInitializedByUser && it.isSuccess() }
                 .applySchedulers()
                 .shortSubscription({
                     if(mStubType == 3
@@ -1167,10 +1167,10 @@ class ChatViewModel(private val mFrom: String, settings: ChatSettings, private v
      * Decided by the last IChatStateItem. last() throws when a non-empty list holds none.
      */
     private fun isMessage() =
-        mList.isNotEmpty() && !mList.filterIsInstance<IChatStateItem>().last().isStubItem()
+        mList.isNotEmpty() && !mList.filterIsInstance<IChatStateItem>().last().isStubItem
 
     private fun isStub() =
-        mList.isNotEmpty() && mList.filterIsInstance<IChatStateItem>().last().isStubItem()
+        mList.isNotEmpty() && mList.filterIsInstance<IChatStateItem>().last().isStubItem
 
     /**
      * True only when the single item is a message.

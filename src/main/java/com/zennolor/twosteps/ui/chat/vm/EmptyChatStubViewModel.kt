@@ -11,7 +11,7 @@ import com.zennolor.twosteps.utils.extensions.isWoman
  */
 class EmptyChatStubViewModel(user: IBaseUser) : BaseChatStubViewModel(user), IChatStateItem {
 
-    override fun isStubItem(): Boolean = true
+    override val isStubItem: Boolean = true
 
     override val stubTitle: String =
         getString(R.string.user_want_to_text).format(user.firstName)

@@ -14,7 +14,7 @@ class PopularUserStubViewModel(
     user: IBaseUser
 ) : BaseViewModel(),
     IChatStateItem {
-    override fun isStubItem(): Boolean = true
+    override val isStubItem: Boolean = true
 
     /**
      * Anyone not known to be a man gets the girl texts and the woman placeholder.

@@ -86,15 +86,15 @@ class DatingFragmentViewModel(private val mFrom: String) : BaseViewModel(), Swip
         if (mDatingCardDesignExperiment.version == 1) {
             DatingAdapter<CardDatingUserV2Binding>(R.layout.card_dating_user_v2) { datingUser ->
                 viewModel?.update(datingUser)
-                nameAge.text = getNameAndAge(datingUser)
-                secondText.text = datingUser.city.name
+                nameAge.text = datingUser.getNameAndAge()
+                secondText.text = datingUser.city?.name
             }
         } else {
             DatingAdapter<CardDatingUserBinding>(R.layout.card_dating_user) { datingUser ->
                 viewModel?.update(datingUser)
-                mainText.text = getFormattedName(datingUser)
-                secondText.text = datingUser.city.name
-                ageText.text = getFormattedAge(datingUser)
+                mainText.text = datingUser.getFormattedName()
+                secondText.text = datingUser.city?.name
+                ageText.text = datingUser.getFormattedAge()
             }
         }
 
@@ -372,7 +372,7 @@ class DatingFragmentViewModel(private val mFrom: String) : BaseViewModel(), Swip
     override fun onItemClicked(itemPosition: Int, dataObject: Any?) {
         (dataObject as? DatingCard)?.let {
             if (it.isUser()) {
-                useNavigator { you -> you.showProfile(ProfileSettings(UserProfile(), fromScreenName = mFrom, source = 27L)) }
+                useNavigator { you -> you.showProfile(ProfileSettings(it.user.profile, from = mFrom, place = 27L)) }
             }
         }
     }
@@ -391,7 +391,7 @@ class DatingFragmentViewModel(private val mFrom: String) : BaseViewModel(), Swip
             val data = currentUserId?.let { userId ->
                 (if (userId > 0) db else null)?.boxFor(SpendCoinsInfo::class.java)?.get(userId)
             }
-            val card = DatingCard(2, spendCoinsInfo = data ?: SpendCoinsInfo())
+            val card = DatingCard(2, coinsInfo = data ?: SpendCoinsInfo())
             adapter.data.add(position, card)
             adapter.notifyDataSetChanged()
         }

@@ -307,7 +307,7 @@ class DialogsFragmentViewModel(
             ?.let {
                 mCallRequestObservableEmitter?.onNext(
                     RequestInitiator.PULL_TO_REFRESH to DialogGetListRequestData(
-                        feedId = it.data.message.feedId,
+                        from = it.data.message.feedId,
                         limit = FeedLimitsConstants.DIALOG_GET_LIST_LIMIT
                     )
                 )

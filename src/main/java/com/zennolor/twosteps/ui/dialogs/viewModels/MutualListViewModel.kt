@@ -58,7 +58,7 @@ class MutualListViewModel(private val mFrom: String) : BaseViewModel(), IAfterlo
         emitter.onNext(Pair(
                 RequestInitiator.REGULAR,
                 MutualGetListRequestData(
-                        new = true,
+                        leave = true,
                         limit = FeedLimitsConstants.MUTUAL_GET_LIST_LIMIT)))
         mCallMutualRequestObservableEmitter = emitter
     }
@@ -101,9 +101,9 @@ class MutualListViewModel(private val mFrom: String) : BaseViewModel(), IAfterlo
                     }.let {
                         if (it != -1) mCallMutualRequestObservableEmitter?.onNext(
                             Pair(RequestInitiator.PRELOAD, MutualGetListRequestData(
-                                            new = true,
+                                            leave = true,
                                             limit = FeedLimitsConstants.MUTUAL_GET_LIST_LIMIT,
-                                            lowerThan = (mList[it] as MutualItemViewModel).data.feedId)))
+                                            to = (mList[it] as MutualItemViewModel).data.feedId)))
                     }
                 })
 
@@ -258,7 +258,7 @@ class MutualListViewModel(private val mFrom: String) : BaseViewModel(), IAfterlo
                 ProfileSettings(
                     user = user,
                     from = mFrom,
-                    openFrom = if (unreadState == true) 57L else 56L
+                    place = if (unreadState == true) 57L else 56L
                 )
             )
         }
@@ -272,9 +272,9 @@ class MutualListViewModel(private val mFrom: String) : BaseViewModel(), IAfterlo
             // sent while no item rows exist.
             if (it != null) mCallMutualRequestObservableEmitter?.onNext(
                 Pair(RequestInitiator.PULL_TO_REFRESH, MutualGetListRequestData(
-                        new = true,
+                        leave = true,
                         limit = FeedLimitsConstants.MUTUAL_GET_LIST_LIMIT,
-                        greaterThan = (it as MutualItemViewModel).data.feedId)))
+                        from = (it as MutualItemViewModel).data.feedId)))
         }
     }
 

@@ -48,7 +48,7 @@ class GeoNeverAskAgainDialog : BaseDialogFragment() {
                 dialog?.dismiss()
             }, positiveAction = {
                 positiveAction()
-            }, positiveText = positiveText, negativeText = negativeText, headerText = headerText, mainText = mainText)
+            }, positiveText = positiveText, negativeText = negativeText, titleText = headerText, descriptionText = mainText)
 
             binding.viewModel = viewModel
             return binding.root

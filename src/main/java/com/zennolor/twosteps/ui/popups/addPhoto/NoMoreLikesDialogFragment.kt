@@ -32,7 +32,7 @@ class NoMoreLikesDialogFragment : BaseDialogFragment(), IDialogCloser {
         }
     }
 
-    override val screenName = "BLOCK_LIKES_SCREEN"
+    override fun getScreenName() = "BLOCK_LIKES_SCREEN"
     /**
      * Falls back to default settings when arguments or the entry are missing.
      */
@@ -40,7 +40,7 @@ class NoMoreLikesDialogFragment : BaseDialogFragment(), IDialogCloser {
     /**
      * The view model gets this fragment as its IDialogCloser.
      */
-    private val mViewModel: NoMoreLikesViewModel by lazy { NoMoreLikesViewModel(mSettings, screenName,this) }
+    private val mViewModel: NoMoreLikesViewModel by lazy { NoMoreLikesViewModel(mSettings, getScreenName(),this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -64,7 +64,7 @@ class NoMoreLikesViewModel(
                     }
                 }
             }
-            .map { it.isNoPhoto() }
+            .map { it.isNoPhoto }
             .filter { !it }
             .shortSubscription({ mCloser.cancel() })
     }

@@ -81,7 +81,7 @@ class GenderVipPopup : BaseDialogFragment() {
         activity?.let { activity ->
             mPurchaseDisposable.add(
                     mBillingManager.flatMap { it.buyProductObservable(activity, event.sku,
-                            extraPurchasePlacement = "from_ad_dating_popup") }
+                            source = "from_ad_dating_popup") }
                             .shortSubscription(
                                     { dismiss() },
                                     { throwable ->

@@ -16,7 +16,7 @@ import com.zennolor.twosteps.ui.popups.rate.RatePopupController
 
 class MutualPopup : BaseDialogFragment() {
 
-    override val screenName: String = "MUTUAL_SYMPATHY_GREETING"
+    override fun getScreenName(): String = "MUTUAL_SYMPATHY_GREETING"
 
     companion object {
 
@@ -48,7 +48,7 @@ class MutualPopup : BaseDialogFragment() {
         dialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)
         // Without arguments this falls back to a MUTUAL popup with no user.
         val params: MutualPopupParams = arguments?.getParcelable(MUTUAL_POPUP_EXTRA_PARAMS) ?: MutualPopupParams()
-        val closer = createCloser(this)
+        val closer = createCloser()
         binding.viewModel = MutualPopupViewModel(params, closer)
         return binding.root
     }

@@ -54,7 +54,7 @@ class NotificationPermissionDialog : BaseDialogFragment() {
      * controller has no manager, this is null and no system request is made.
      */
     private val mPermissionManager: PermissionManagerImpl? by lazy {
-        mPermissionController.permissionManager?.apply {
+        mPermissionController.getPermissionManager()?.apply {
             setAcceptCallback { listPermission ->
                 if (listPermission.contains(POST_NOTIFICATIONS))
                     onSuccess()
@@ -72,7 +72,7 @@ class NotificationPermissionDialog : BaseDialogFragment() {
 
     private val mViewModel: NotificationPermissionDialogViewModel by lazy {
         NotificationPermissionDialogViewModel(
-                onPositiveButtonClick = {
+                onTurnOnClicked = {
                     GeneratedNotificationPopupStatistic.sendTurnOnPushes(getScreenName())
 
                     if (mPermissionController.checkPermissionRationale(POST_NOTIFICATIONS) == true) {
@@ -87,7 +87,7 @@ class NotificationPermissionDialog : BaseDialogFragment() {
                         }
                     }
                 },
-                onNegativeButtonClick = {
+                onLaterClicked = {
                     mNotificationManager.sendChannelState()
 
                     dialog?.dismiss()
@@ -230,7 +230,7 @@ class NotificationPermissionDialog : BaseDialogFragment() {
         fun isApplicable(): Boolean {
             // POST_NOTIFICATIONS is a runtime permission only from API 33 (TIRAMISU). Below that,
             // or once asked, the popup never applies.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !App.appComponent.lifelongInstance().userNotificationManager.isPermissionAsked()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !App.appComponent.lifelongInstance().userNotificationManager.isPermissionAsked) {
                 val integer: Int? = App.appComponent.lifelongInstance().permissionController.checkPermissionState(POST_NOTIFICATIONS)
                 // A null permission state is treated as not granted, so the popup still applies.
                 return !(integer != null && integer == PackageManager.PERMISSION_GRANTED)

@@ -46,7 +46,7 @@ class RatePopupController {
                 }
             }
 
-            if (ratePopupSettings.isNotGood) {
+            if (ratePopupSettings.isNotGood()) {
 
                 // && binds tighter than ||: rate 0 waits notNowTimeout and rate 2 waits
                 // badRateTimeout, both in minutes. For example, 60 minutes means 3,600,000 ms

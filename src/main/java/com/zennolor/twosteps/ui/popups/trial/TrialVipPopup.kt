@@ -58,7 +58,7 @@ class TrialVipPopup : BaseDialogFragment() {
         }
 
         //обновляем время показа
-        TrialVipShowTime(lastShowTime = System.currentTimeMillis()).apply {
+        TrialVipShowTime(showTime = System.currentTimeMillis()).apply {
             getCurrentUserId()?.let { userId ->
                 (this as? IDb)?.setNewId(userId)
                 getDb().boxFor(TrialVipShowTime::class.java).put(this)
@@ -82,7 +82,7 @@ class TrialVipPopup : BaseDialogFragment() {
             // progress.
             mPurchaseDisposable.add(
                     mBillingManager.flatMap { billingManager ->
-                        billingManager.buyProductObservable(it, event.sku, from = "TrialVipPopup")
+                        billingManager.buyProductObservable(it, event.sku, source = "TrialVipPopup")
                     }
                             .shortSubscription(
                                     {

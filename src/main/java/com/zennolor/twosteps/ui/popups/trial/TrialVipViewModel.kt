@@ -21,9 +21,9 @@ import com.zennolor.twosteps.utils.extensions.db
 import com.zennolor.twosteps.utils.extensions.dbHandler
 import com.zennolor.twosteps.utils.extensions.getColor
 import com.zennolor.twosteps.utils.extensions.getPlural
-import com.zennolor.twosteps.utils.extensions.priceInPeriod
+import com.zennolor.twosteps.utils.extensions.getPriceInPeriod
 import com.zennolor.twosteps.utils.extensions.getPricePerMonth
-import com.zennolor.twosteps.utils.extensions.pricePerPeriod
+import com.zennolor.twosteps.utils.extensions.getPricePerPeriod
 import com.zennolor.twosteps.utils.extensions.getString
 import com.zennolor.twosteps.utils.extensions.isNeedDivideByAmount
 import com.zennolor.twosteps.utils.extensions.dispatch
@@ -93,10 +93,10 @@ class TrialVipViewModel(val dismiss: () -> Unit) : BaseViewModel() {
 
             // The product value becomes the price divider only without a trial and when division
             // by amount is needed; otherwise 1.0 leaves the price unchanged.
-            val amountDivider = if (product.trialPeriod <= 0 && product.isNeedDivideByAmount) product.value else 1.0
-            val isNeedVipPriceDescription = product.value != 1.0
+            val amountDivider = if (product.trialPeriod <= 0 && product.isNeedDivideByAmount()) product.value.toDouble() else 1.0
+            val isNeedVipPriceDescription = product.value != 1
 
-            val priceInPeriod = product.priceInPeriod
+            val priceInPeriod = product.getPriceInPeriod()
             val trialPeriod = product.trialPeriod
             buttonText.set(
                 getPlural(if (trialPeriod == 1) R.plurals.trial_vip else R.plurals.trial_vip_first_free_days, trialPeriod)
@@ -141,7 +141,7 @@ class TrialVipViewModel(val dismiss: () -> Unit) : BaseViewModel() {
         } else {
             return validate(productIdAndType)
                 .subscribe { details: ProductDetails? ->
-                    setGpRules2Text(trialPeriodInDays, details?.pricePerPeriod)
+                    setGpRules2Text(trialPeriodInDays, details?.getPricePerPeriod())
                 }
         }
     }

@@ -105,19 +105,19 @@ class FormItemConvertor(
         addToFormList(forms, formWeight)
 
         // Blank or whitespace-only text becomes null, so the item shows as empty.
-        val restaurants = formForConvertation.restaurants.trim()
+        val restaurants = formForConvertation.restaurants?.trim()
         val formRestaurants = FormItem(R.array.form_habits_restaurants, if(TextUtils.isEmpty(restaurants)) null else restaurants,  FormItem.DATA, headerItem, DATA_TYPE.RESTAURANTS)
         formRestaurants.textLimitInterface = FormItem.DefaultTextLimiter()
         addToFormList(forms, formRestaurants)
 
-        val firstDating = formForConvertation.firstDating.trim()
+        val firstDating = formForConvertation.firstDating?.trim()
         val formDating = FormItem(R.array.form_detail_about_dating,             if(TextUtils.isEmpty(firstDating)) null else firstDating,  FormItem.DATA, headerItem, DATA_TYPE.DATING)
         formDating.textLimitInterface = FormItem.DefaultTextLimiter()
         addToFormList(forms, formDating)
 
         // Unlike plain trim(), this strips every char up to ' ', including control chars, but no
         // Unicode spaces above it.
-        val archievements = formForConvertation.achievements.trim { it <= ' ' }
+        val archievements = formForConvertation.achievements?.trim { it <= ' ' }
         val formArchievements = FormItem(R.array.form_detail_archievements,      if(TextUtils.isEmpty(archievements)) null else archievements,  FormItem.DATA, headerItem, DATA_TYPE.ARCHIEVEMENTS)
         formArchievements.textLimitInterface = FormItem.DefaultTextLimiter()
         addToFormList(forms, formArchievements)

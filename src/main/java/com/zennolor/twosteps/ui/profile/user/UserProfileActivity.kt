@@ -87,11 +87,11 @@ class UserProfileActivity : AuthorizedActivity() {
                     showButtons,
                     finisher,
                     useInternalLikeSender,
-                    fromChat = mSettings?.isFromChat == true,
-                    fromLikes = mSettings?.isFromLikes == true,
-                    fromWho = mSettings?.from ?: "unknown",
-                    place = mSettings?.place,
-                    showAds = {
+                    isFromChat = mSettings?.isFromChat == true,
+                    mIsFromLikes = mSettings?.isFromLikes == true,
+                    mFrom = mSettings?.from ?: "unknown",
+                    mPlace = mSettings?.place,
+                    updateAdInfo = {
                         adInfo = it
                     }
             )

@@ -30,7 +30,7 @@ class EditorActivity : NavigationContextActivity(), IBannerAds, IBannerInit {
      * The callback sends each settings update from the view model to showBanner.
      */
     private val mViewModel: EditorViewModel by lazy { EditorViewModel { showBanner(it) } }
-    private val mToolbarViewModel: ToolbarUpButtonViewModel by lazy { ToolbarUpButtonViewModel(getString(R.string.settings_editor), action = { finish() }) }
+    private val mToolbarViewModel: ToolbarUpButtonViewModel by lazy { ToolbarUpButtonViewModel(getString(R.string.settings_editor), onUpClick = { finish() }) }
 
     private var mShowAdsSettings: ShowAdsSettings? = null
     private var mBannersController: BannersController? = null

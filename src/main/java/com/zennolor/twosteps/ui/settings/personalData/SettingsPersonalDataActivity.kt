@@ -20,8 +20,8 @@ class SettingsPersonalDataActivity : AuthorizedActivity() {
     private val mViewModel by lazy { SettingsPersonalDataViewModel() }
     private val mToolbarViewModel by lazy {
         ToolbarUpButtonViewModel(
-                title = R.string.settings_personal_data.getString(),
-                toolbarAction = { finish() }
+                text = R.string.settings_personal_data.getString(),
+                onUpClick = { finish() }
         )
     }
 

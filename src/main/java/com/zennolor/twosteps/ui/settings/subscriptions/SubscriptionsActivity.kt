@@ -20,7 +20,7 @@ class SubscriptionsActivity : AuthorizedActivity() {
 
     private val mToolbarViewModel by lazy {
         ToolbarUpButtonViewModel(
-            title = com.zennolor.twosteps.utils.extensions.getString(R.string.subscriptions),
+            text = com.zennolor.twosteps.utils.extensions.getString(R.string.subscriptions),
             onUpClick = ::finish
         )
     }

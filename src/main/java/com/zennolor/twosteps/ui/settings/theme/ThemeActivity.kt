@@ -18,7 +18,7 @@ class ThemeActivity : AuthorizedActivity() {
      */
     private val mViewModel: ThemeViewModel by lazy { ThemeViewModel() }
     private val mToolbarViewModel by lazy {
-        ToolbarUpButtonViewModel(title = R.string.appearance.getString(), onBackClick = { finish() })
+        ToolbarUpButtonViewModel(text = R.string.appearance.getString(), onUpClick = { finish() })
     }
 
     override fun getScreenName() = "THEME_SCREEN"

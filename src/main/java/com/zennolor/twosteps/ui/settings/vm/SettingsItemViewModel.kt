@@ -67,7 +67,7 @@ class SettingsItemViewModel(
         }
     )
 
-    override val bg = getBackground(position)
+    override val bg = position.getBackground()
 
     override val isDividerVisible = position in listOf(NOTIFICATIONS, HELP)
 
@@ -103,7 +103,7 @@ class SettingsItemViewModel(
                                 UserOptions::class.java
                             )?.get(it)
                         }?.links?.helpUrl ?: "",
-                        screenTitle = getString(R.string.help)
+                        title = getString(R.string.help)
                     )
                 )
             }

@@ -338,15 +338,14 @@ class TimerLockViewModel(private val mFrom: String, private val mTotalTime: Long
         useNavigator {
             it.showAdsWithLoader(
                     AdsWithLoaderSettings(
-                            repeat = 1,
+                            loaderType = 1,
                             type = mLockSettings.watchAdSettings.adType,
                             title = R.string.ads_loader_title.getString(),
-                            progressDuration = 10000,
-                            afterAdsDelay = 700,
-                            waitValue = 12,
-                            withFreeShowMonetize = false,
-                            analyticsFrom = mFrom,
-                            adsPlace = 8
+                            delay = 10000,
+                            minDelay = 700,
+                            place = 29L,
+                            screen = mFrom,
+                            trigger = 8
                     )
             )
         }

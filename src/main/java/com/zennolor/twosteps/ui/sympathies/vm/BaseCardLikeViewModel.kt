@@ -26,7 +26,7 @@ open class BaseCardLikeViewModel(
     mIsPhotosCountVisible: Boolean,
     mIsLikeButtonEnabled: Boolean = true,
     mIsSkipButtonEnabled: Boolean = true,
-    mFinisher: IActivityFinisher
+    mFinisher: IActivityFinisher?
 ): BaseViewModel(), IViewModel<Like> {
 
     val profilePanelViewModel = ProfilePanelViewModel(
@@ -42,8 +42,8 @@ open class BaseCardLikeViewModel(
      * Built once from the original feedId, so update() never rebinds the unlock buttons.
      */
     val unlockButtonsViewModel = LikeCardUnlockButtonsViewModel(
-        feedId = data.feedId,
-        from = mFrom
+        mFeedLike = data.feedId,
+        mFrom = mFrom
     )
 
     val placeholderRes = ObservableInt(android.R.color.transparent)

@@ -11,7 +11,7 @@ class CardLikeViewModel(
     mFrom: String,
     data: Like,
     backgroundAlpha: Float = 1f,
-    mFinisher: IActivityFinisher
+    mFinisher: IActivityFinisher?
 ): BaseCardLikeViewModel(
     mFrom = mFrom,
     data = data,

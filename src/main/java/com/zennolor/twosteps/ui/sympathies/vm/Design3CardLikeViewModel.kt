@@ -11,7 +11,7 @@ import com.zennolor.twosteps.utils.glide.CropSquareTransformation
 class Design3CardLikeViewModel(
     mFrom: String,
     data: Like,
-    mFinisher: IActivityFinisher
+    mFinisher: IActivityFinisher?
 ): BaseCardLikeViewModel(
     mFrom = mFrom,
     data = data,

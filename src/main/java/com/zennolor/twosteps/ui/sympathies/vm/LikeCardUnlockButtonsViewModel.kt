@@ -93,15 +93,13 @@ class LikeCardUnlockButtonsViewModel(
                         AdsWithLoaderSettings(
                                 1,
                                 adType,
-                                settingsObject = null,
                                 title = title,
-                                message = message,
-                                timeOut = 10_000,
-                                changeProgressDelay = 700,
-                                changeProgressAmount = 12,
-                                ignoreTimerApi = false,
-                                from = mFrom,
-                                12
+                                messageOnClose = message,
+                                delay = 10_000,
+                                minDelay = 700,
+                                place = 29L,
+                                screen = mFrom,
+                                trigger = 12
                         )
                 )
             }

@@ -147,7 +147,7 @@ class SympathiesSwipeViewModel(context: Context,
                 if (item.designType != 3)
                     useNavigator {
                         it.showProfile(ProfileSettings(item.profile,
-                                rematchVisible = true, from = mFrom, entranceId = 12L))
+                                isFromLikes = true, from = mFrom, place = 12L))
                     }
             }
         }

@@ -20,8 +20,8 @@ class ChangeEmailActivity : AuthorizedActivity() {
         fun createIntent() = Intent(App.appComponent.appContext(), ChangeEmailActivity::class.java)
     }
 
-    override val screenName: String
-        get() = "CHANGE_EMAIL_SCREEN"
+    override fun getScreenName(): String =
+        "CHANGE_EMAIL_SCREEN"
 
     private val mViewModel by lazy { ChangeEmailViewModel() }
 

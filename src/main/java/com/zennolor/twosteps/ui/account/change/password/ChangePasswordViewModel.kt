@@ -111,7 +111,7 @@ class ChangePasswordViewModel : BaseViewModel() {
     }
 
     private fun relogin(newPassword: String): Observable<Pair<AuthSocialLoginResponse, AuthSocialLoginRequestData>>
-            = AuthSocialLoginCredentials(platform = "st", login = mAuthEmail, password = newPassword).let { credentials ->
+            = AuthSocialLoginCredentials(platform = "st", login = mAuthEmail, secret = newPassword).let { credentials ->
         db.boxFor(AuthSocialLoginCredentials::class.java).put(credentials)
 
         getDeviceInformation()

@@ -22,8 +22,8 @@ class LogoutDialog : BaseDialogFragment() {
         LogoutBaseViewModel(mType, { dismiss() })
     }
 
-    override val screenName: String
-        get() = "LOGOUT_POPUP"
+    override fun getScreenName(): String
+        = "LOGOUT_POPUP"
 
     override
     fun onCreate(savedInstanceState: Bundle?) {

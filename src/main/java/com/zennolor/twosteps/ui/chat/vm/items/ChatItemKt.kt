@@ -26,13 +26,13 @@ fun IChatItem.showChatMenu(isLastMessage: Boolean): CompositeDisposable {
     return disposable
 }
 
-fun IChatItem.isFriendItem() = model.target == 1
+val IChatItem.isFriendItem get() = model.target == 1
 
 /**
  * Both types are created only for target 1, so a true result implies isFriendItem.
  */
-fun IChatItem.isIncoming() = this is InMessageViewModel || this is InGiftViewModel
-fun IChatItem.isOut() = this is OutMessageViewModel
+val IChatItem.isIncoming get() = this is InMessageViewModel || this is InGiftViewModel
+val IChatItem.isOut get() = this is OutMessageViewModel
 
 /**
  * Target picks the direction and type picks the row. Any unlisted pair becomes
@@ -42,7 +42,7 @@ fun DialogMessage.createViewModel(chatInterface: IChatItemViewModelsEvents, isLa
     return when (target) {
         0 -> when (type) {
             3, 15, 17, 18 -> OutMessageViewModel(model = this,
-                chatInterface = chatInterface,
+                retrySend = chatInterface,
                 isLastItem = isLastItem)
             else -> UnsupportedViewModel(this)
         }

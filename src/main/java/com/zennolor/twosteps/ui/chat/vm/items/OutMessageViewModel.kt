@@ -37,7 +37,7 @@ class OutMessageViewModel(model: IMessage,
      * Divider text comes from the constructor model only. Assigning a new model later does not
      * refresh it.
      */
-    override val dividerText: ObservableField<String> = ObservableField(getCreationDay(model))
+    override val dividerText: ObservableField<String> = ObservableField(model.getCreationDay())
     override val background: ObservableInt = ObservableInt(R.drawable.chat_bubble_out_single)
 
     val text: ObservableField<String> = ObservableField(model.text ?: "")
@@ -55,6 +55,6 @@ class OutMessageViewModel(model: IMessage,
      */
     override fun onLongClick(view: View) =
             true.also {
-                showChatMenu(this, isLastItem.invoke())
+                showChatMenu(isLastItem.invoke())
             }
 }

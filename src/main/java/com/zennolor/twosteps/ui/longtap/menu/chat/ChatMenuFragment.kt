@@ -33,8 +33,8 @@ class ChatMenuFragment : BaseDialogFragment() {
         }
     }
 
-    override val screenName: String?
-        get() = "CHAT_MENU_POPUP"
+    override fun getScreenName(): String
+        = "CHAT_MENU_POPUP"
 
     /**
      * Must first be read while attached to an activity, because the cast of a null service fails.

@@ -24,8 +24,8 @@ class DialogMenuFragment : BaseDialogFragment() {
         }
     }
 
-    override val screenName: String?
-        get() = "DIALOG_MENU_POPUP"
+    override fun getScreenName(): String
+        = "DIALOG_MENU_POPUP"
 
     /**
      * Null when the arguments or the user are missing; the binding then gets no view model.

@@ -244,7 +244,7 @@ abstract class BaseFilterViewModel(private val mFrom: String) : BaseViewModel(),
 
     override fun onRecycle() {
         // The result is dispatched before the subscriptions are disposed.
-        result.dispatch()
+        getResult().dispatch()
         listOf(
             mProfileSubscription,
             mSearchFiltersSettingsSubscription,
@@ -257,5 +257,5 @@ abstract class BaseFilterViewModel(private val mFrom: String) : BaseViewModel(),
     /**
      * This is dispatched when the view model is recycled.
      */
-    abstract val result: IEvent
+    abstract fun getResult(): IEvent
 }

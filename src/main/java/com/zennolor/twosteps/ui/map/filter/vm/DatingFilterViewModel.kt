@@ -16,7 +16,7 @@ import kotlin.properties.Delegates
  * filter, plus a city picked through the navigator.
  */
 class DatingFilterViewModel : BaseFilterViewModel("SEARCH") {
-    override val isCityApplicable: Boolean = true
+    override fun isCityApplicable(): Boolean = true
 
     /**
      * Every assignment, including the one in fillView, pushes the city's display name into
@@ -41,7 +41,7 @@ class DatingFilterViewModel : BaseFilterViewModel("SEARCH") {
     }
 
     override fun fillView(filter: DatingFilter) {
-        isMaleSelected.set(filter.sex.isMan)
+        isMaleSelected.set(filter.sex.isMan())
         setOnlineFilterState(filter.online, true)
         ageStart.set(filter.ageStart)
         ageEnd.set(filter.ageEnd)

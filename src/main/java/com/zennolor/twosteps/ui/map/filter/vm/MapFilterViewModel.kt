@@ -7,13 +7,13 @@ import com.zennolor.twosteps.utils.extensions.isMan
 import com.zennolor.twosteps.utils.views.Switcher
 
 /**
- * No city here: isCityApplicable is false and Filter is built without a city argument.
+ * No city here: isCityApplicable() is false and Filter is built without a city argument.
  */
 class MapFilterViewModel : BaseFilterViewModel("RADAR") {
-    override val isCityApplicable: Boolean = false
+    override fun isCityApplicable(): Boolean = false
 
     override fun fillView(filter: DatingFilter) {
-        isMaleSelected.set(filter.sex.isMan)
+        isMaleSelected.set(filter.sex.isMan())
         setOnlineFilterState(filter.online, true)
         ageStart.set(filter.ageStart)
         ageEnd.set(filter.ageEnd)

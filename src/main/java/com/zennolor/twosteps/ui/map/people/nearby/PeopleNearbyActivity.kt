@@ -32,7 +32,7 @@ class PeopleNearbyActivity : AuthorizedActivity() {
     /**
      * Created on first use in onCreate.
      */
-    private val mToolbarViewModel by lazy { ToolbarUpButtonViewModel(getString(R.string.people_nearby), onBackClicked = { finish() }) }
+    private val mToolbarViewModel by lazy { ToolbarUpButtonViewModel(getString(R.string.people_nearby), onUpClick = { finish() }) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

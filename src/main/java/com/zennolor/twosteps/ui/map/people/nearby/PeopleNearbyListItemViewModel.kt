@@ -36,7 +36,7 @@ class PeopleNearbyListItemViewModel(private val mFrom: String, userNearby: UserN
     fun onClick() {
         // Every profile opened from this list gets the same fixed place id, plus the origin given
         // at construction.
-        useNavigator { it.showProfile(ProfileSettings(user = user, from = mFrom, placeId = 53L)) }
+        useNavigator { it.showProfile(ProfileSettings(user = user, from = mFrom, place = 53L)) }
     }
 
 }

@@ -166,7 +166,7 @@ class PeopleNearbyListViewModel(
     }
 
     private fun geoPermissionsGranted() {
-        val lastLocation = mLocationManager.lastKnownLocation
+        val lastLocation = mLocationManager.getLastKnownLocation()
         if (lastLocation != null) {
             prepareForLoadWithLocation(lastLocation)
         } else if (mLocationManager.enabledProvider != GeoLocationManager.NavigationType.DISABLE &&
@@ -311,10 +311,10 @@ class PeopleNearbyListViewModel(
                     val filter = event.filter
                     it.callSearchSetFilterRequest(
                         SearchSetFilterRequestData(
-                            partnerGenderId = filter.sex,
+                            sex = filter.sex,
                             ageStart = filter.ageStart,
                             ageEnd = filter.ageEnd,
-                            inappropriateSearch = filter.online
+                            online = filter.online
                         )
                     )
                 }.shortSubscription {

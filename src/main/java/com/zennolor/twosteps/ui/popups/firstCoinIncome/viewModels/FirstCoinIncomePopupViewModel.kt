@@ -20,7 +20,7 @@ class FirstCoinIncomePopupViewModel(val dialogCloser: IDialogCloser) {
                 ?: FreeCoinsPopupsSettings()
         // Builds a fresh record that keeps the stored free chat flag, or the default when nothing
         // is stored.
-        val showDb = FreeCoinsPopupsSettings(isCoinIncomeShown = true, isFreeChatShown = settings.isFreeChatShown)
+        val showDb = FreeCoinsPopupsSettings(isFcipShown = true, isFreeChatShown = settings.isFreeChatShown)
 
         // Nothing is saved when there is no current user.
         getCurrentUserId()?.toLong()?.let {id ->

@@ -31,8 +31,8 @@ class BinaryRateDialog : BaseDialogFragment() {
     private val viewModel by lazy { BinaryRateDialogViewModel { dialog?.dismiss() } }
     private val api by lazy { App.appComponent.apiObservable() }
 
-    override val screenName: String
-        get() = "BINARY_RATE_DIALOG"
+    override fun getScreenName(): String
+        = "BINARY_RATE_DIALOG"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

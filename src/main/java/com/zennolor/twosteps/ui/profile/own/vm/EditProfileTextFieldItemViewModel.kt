@@ -217,7 +217,7 @@ class EditProfileTextFieldItemViewModel(
         val data: Any? = when (type) {
             TYPE_NAME -> text.get()?.let { UserSetProfileRequestData(name = it) }
             TYPE_AGE -> text.get()?.toIntOrNull()?.let { UserSetProfileRequestData(age = it) }
-            TYPE_CITY -> UserSetProfileRequestData(cityId = mCity.cityId)
+            TYPE_CITY -> UserSetProfileRequestData(cityid = mCity.cityId)
             TYPE_ABOUT -> text.get()?.let { UserSetProfileRequestData(status = it) }
             // An empty height or weight passes isValid() and is sent as 0.
             TYPE_HEIGHT -> text.get()?.let { UserSetQuestionaryRequestData(height = it.toIntSafe(0)) }

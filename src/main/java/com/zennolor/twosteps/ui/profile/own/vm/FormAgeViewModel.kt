@@ -91,11 +91,11 @@ class FormAgeViewModel : FormTextInfoViewModel(getString(R.string.age), ""){
         useNavigator {
             it.showStringInputDialog(
                     StringInputDialogSettings(
-                            settingName = text.get(),
-                            editType = 1,
+                            currentValue = text.get(),
+                            dialogType = 1,
                             inputType = 2,
-                            inputRegexp = AGE_REGEXP,
-                            maxLength = AGE_MAX_LENGTH
+                            validationRegexp = AGE_REGEXP,
+                            symbolLimit = AGE_MAX_LENGTH
                     )
             )
         }

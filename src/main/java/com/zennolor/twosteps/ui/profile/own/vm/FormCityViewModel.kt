@@ -127,7 +127,7 @@ class FormCityViewModel(private val mFrom: String) : FormTextInfoViewModel(
         // here, and the disposable is kept so onRecycle can cancel it.
         mUserSetProfileRequestDisposable = mApi.flatMap {
             it.callUserSetProfileRequest(UserSetProfileRequestData(
-                cityId = event.city.cityId))
+                cityid = event.city.cityId))
         }.flatMap { mApi.flatMap { it.callUserGetOwnProfileRequest() } }
             .shortSubscription { }
     }

@@ -78,9 +78,9 @@ class FormNameViewModel: FormTextInfoViewModel(
         useNavigator {
             it.showStringInputDialog(
                 StringInputDialogSettings(
-                    initialString = text.get(),
-                    type = 0,
-                    maxLength = NAME_MAX_LENGTH
+                    currentValue = text.get(),
+                    dialogType = 0,
+                    symbolLimit = NAME_MAX_LENGTH
                 )
             )
         }
@@ -100,7 +100,7 @@ class FormNameViewModel: FormTextInfoViewModel(
                     onNext = { res ->
                         dispatch(Events.ProgressBarVisibility(false))
                         text.set(res.second)
-                        lifeLongInstance.ownProfileManager.setName(firstName = res.second)
+                        lifeLongInstance.ownProfileManager.setName(name = res.second)
                     },
                     onError = {
                         dispatch(Events.ProgressBarVisibility(false))

@@ -82,7 +82,7 @@ class FormSexViewModel : BaseViewModel() {
                     ).shortSubscription(
                         onNext = {
                             dispatch(Events.ProgressBarVisibility(false))
-                            mLifeLongInstance.ownProfileManager.sex = it.second
+                            mLifeLongInstance.ownProfileManager.setSex(it.second)
                         },
                         onError = {
                             dispatch(Events.ProgressBarVisibility(false))

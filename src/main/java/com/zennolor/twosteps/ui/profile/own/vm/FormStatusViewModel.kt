@@ -70,8 +70,8 @@ class FormStatusViewModel : FormTextInfoViewModel(getString(R.string.status), Ap
         useNavigator {
             // The length limit comes from the app options and falls back to MAX_STATUS_LENGTH
             // (100) when the options are not loaded.
-            val settings = StringInputDialogSettings(text.get() as String, type = TYPE_STATUS,
-                    maxLength =
+            val settings = StringInputDialogSettings(text.get() as String, dialogType = TYPE_STATUS,
+                    symbolLimit =
                         App.appComponent.lifelongInstance().appOptionsManager.appOptions?.conditions?.userStatusMaxLength ?: MAX_STATUS_LENGTH)
 
             it.showStringInputDialog(settings)
@@ -93,7 +93,7 @@ class FormStatusViewModel : FormTextInfoViewModel(getString(R.string.status), Ap
                 .shortSubscription({
                     dispatch(Events.ProgressBarVisibility(false))
                     text.set(it.second)
-                    lifeLongInstance.ownProfileManager.status = it.second
+                    lifeLongInstance.ownProfileManager.setStatus(it.second)
                 }, {
                     // The progress bar is hidden on failure too. The old text stays, because text
                     // and the stored status change only on success.

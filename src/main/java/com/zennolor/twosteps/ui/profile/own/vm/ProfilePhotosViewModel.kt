@@ -83,7 +83,7 @@ class ProfilePhotosViewModel(private val mFrom: String) : BaseViewModel(), IAfte
     }
 
     private val mOnPhotoLongClick: (Photo) -> Boolean = {
-        if (it.isMainPhoto == false) {
+        if (it.isMainPhoto() == false) {
             useNavigator { navigator ->
                 navigator.showPhotoMenu(it)
             }
@@ -225,7 +225,7 @@ class ProfilePhotosViewModel(private val mFrom: String) : BaseViewModel(), IAfte
             // Without a profile, or before the request stream is subscribed, no request is sent.
             mCallRequestObservableEmitter?.onNext(
                     PhotoGetListRequestData(
-                            userId = it.id,
+                            uid = it.id,
                             limit = PhotoListConstants.ALBUM_PRELOAD_LIMIT,
                             offset = ((mList.last() as? PhotoItemViewModel)?.photo?.position ?: from) + 1)
             )

@@ -69,7 +69,7 @@ class TabPhotoFragmentViewModel(private val mFrom: String) : BaseViewModel(), IA
 
     }
     private val mOnPhotoLongClick: (Photo) -> Boolean = { photo ->
-        if (photo.isMainPhoto == false) {
+        if (photo.isMainPhoto() == false) {
             useNavigator { it.showPhotoMenu(photo) }
             true
         } else {

@@ -67,7 +67,7 @@ class ProfileCardItemViewModel(
     private val mProfileCardItemDisposable = CompositeDisposable()
 
     init {
-        profilePanelViewModel = ProfilePanelViewModel(user.profile.userId, 1L, mFrom, finisher = mFinisher).apply {
+        profilePanelViewModel = ProfilePanelViewModel(user.profile.userId, 1L, mFrom, mFinisher = mFinisher).apply {
             likeVisibility.set(if (showButtons) View.VISIBLE else View.GONE)
             skipVisibility.set(if (showButtons) View.VISIBLE else View.GONE)
             isOnline().set(user.profile.state.online)

@@ -54,8 +54,8 @@ class UserProfileActivityVm(
                 if (result is UserProfile) {
                     // 1 — лайк, 2 — пропуск, 3 — бан
                     when (result.action) {
-                        1 -> mUser?.apply { dispatch(DatingEvent.Like(this, from = 1L, isSC = result.isMutual)) }
-                        2 -> mUser?.apply { dispatch(DatingEvent.Skip(this, from = 1L)) }
+                        1 -> mUser?.apply { dispatch(DatingEvent.Like(this, place = 1L, isMutual = result.isMutual)) }
+                        2 -> mUser?.apply { dispatch(DatingEvent.Skip(this, place = 1L)) }
                         3 -> mUser?.apply { ban(userId) }
                     }
                     // Handled UserProfile results are not passed on to the navigator.
@@ -115,7 +115,7 @@ class UserProfileActivityVm(
                 // A fixed user's card is shown only when a finisher exists. It gets the original
                 // finisher, not the wrapper.
                 mFinisher?.also {
-                    mCardHolder.showUserCard(userId, withoutAnimation = false, withButtons = showButtons, finisherWrapper = it)
+                    mCardHolder.showUserCard(userId, useCache = false, showButtons = showButtons, finisher = it)
                 }
             }
         }

@@ -145,7 +145,7 @@ class UserProfileCardViewModel(
         val dislikeAndLikeViewModel = ProfilePanelViewModel(
             user.profile.userId,
             1,
-            from = mFrom,
+            mFrom = mFrom,
             mFinisher = mFinisher
         ).apply {
             likeVisibility.set(
@@ -206,10 +206,10 @@ class UserProfileCardViewModel(
             mFinisher,
             isFromChat = isFromChat,
             showButtons = wantShowButtons,
-            bundle = mBundle,
+            stateSaver = mBundle,
             useInternalLikeSender = useInternalLikeSender,
-            isFromLikes = mIsFromLikes,
-            from = mFrom
+            mIsFromLikes = mIsFromLikes,
+            mFrom = mFrom
         ).let {
             // Registered so the card receives state save and restore, activity results and resume
             // or pause.

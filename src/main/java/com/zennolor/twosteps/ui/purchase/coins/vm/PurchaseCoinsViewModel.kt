@@ -168,7 +168,7 @@ class PurchaseCoinsViewModel(
                                                 getCoinDrawable(i),
                                                 product.price,
                                                 String.format(R.string.purchase_item_offer_text.getString(), product.profit),
-                                                billingPlatform = billingPlatform, currencyCode = product.currencyCode)
+                                                billingPlatform = billingPlatform, mCurrency = product.currencyCode)
                                                 .apply {
                                                     // Ties the price update subscription, when there is
                                                     // one, to this view model's lifetime.

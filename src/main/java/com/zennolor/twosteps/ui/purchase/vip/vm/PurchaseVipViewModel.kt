@@ -284,7 +284,7 @@ class PurchaseVipViewModel(
                                         if (billingPlatform == "robokassa") {
                                             // The placeholder match is case-sensitive; if the
                                             // template has no placeholder, it is used unchanged.
-                                            if (it.isNeedDivideByAmount) {
+                                            if (it.isNeedDivideByAmount()) {
                                                 it.titleTemplate.replace(
                                                     "{{price_per_item}}",
                                                     it.getSubscriptionPrice().convertFromServer()
@@ -298,7 +298,7 @@ class PurchaseVipViewModel(
                                             // Google Play shows a title only for trial products.
                                             if (it.trialPeriod > 0) it.title else ""
                                         },
-                                        if (it.trialPeriod > 0 || !it.isNeedDivideByAmount) 1.0 else it.value.toDouble(),
+                                        if (it.trialPeriod > 0 || !it.isNeedDivideByAmount()) 1.0 else it.value.toDouble(),
                                         it.value != 1,
                                         billingPlatform,
                                         it.currencyCode

@@ -22,10 +22,10 @@ class RegistrationStepAgeFragment : RegistrationPageBaseFragment() {
         RegistrationStepAgeViewModel(
             arguments?.getParcelable<AgeScreenState>(STATE),
             from,
-            screenName)
+            getScreenName())
     }
 
-    override val screenName: String = SCREEN_NAME
+    override fun getScreenName(): String = SCREEN_NAME
     override val extraFrom: String = EXTRA_FROM
     override val fromDefault: String = "NAME_SCREEN"
 
@@ -40,7 +40,7 @@ class RegistrationStepAgeFragment : RegistrationPageBaseFragment() {
         mViewModel.onPageSelected(position)
     }
 
-    override fun update(data: IScreenState) {
+    override fun update(data: IScreenState?) {
         mViewModel.update(data)
     }
 

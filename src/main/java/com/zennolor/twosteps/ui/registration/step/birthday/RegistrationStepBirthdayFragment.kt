@@ -17,7 +17,7 @@ class RegistrationStepBirthdayFragment : RegistrationPageBaseFragment() {
     private val mViewModel: RegistrationStepBirthdayViewModel by lazy {
         // Lazy, so the arguments are read on first use. STATE is absent when settings.state was
         // null, and the view model then gets a null initial state.
-        RegistrationStepBirthdayViewModel(arguments?.getParcelable<BirthdayScreenState>(STATE), from, screenName)
+        RegistrationStepBirthdayViewModel(arguments?.getParcelable<BirthdayScreenState>(STATE), from, getScreenName())
     }
 
     override val extraFrom: String
@@ -26,8 +26,8 @@ class RegistrationStepBirthdayFragment : RegistrationPageBaseFragment() {
     override val fromDefault: String
         get() = "NAME_SCREEN"
 
-    override val screenName: String
-        get() = SCREEN_NAME
+    override fun getScreenName(): String =
+        SCREEN_NAME
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // No parent is passed and attachToParent is false, because the fragment framework attaches

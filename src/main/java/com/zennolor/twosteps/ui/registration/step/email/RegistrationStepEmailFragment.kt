@@ -51,12 +51,12 @@ class RegistrationStepEmailFragment : RegistrationPageBaseFragment() {
         RegistrationStepEmailViewModel(
             arguments?.getParcelable<EmailScreenState>(STATE),
             from,
-            screenName
+            getScreenName()
         )
     }
 
-    override val screenName: String
-        get() = SCREEN_NAME
+    override fun getScreenName(): String =
+        SCREEN_NAME
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // No parent is passed, so the layout_ attributes on the layout's root view are not

@@ -46,12 +46,12 @@ class RegistrationStepNameFragment : RegistrationPageBaseFragment() {
         RegistrationStepNameViewModel(
             arguments?.getParcelable<NameScreenState>(STATE),
             from,
-            screenName
+            getScreenName()
         )
     }
 
-    override val screenName: String
-        get() = SCREEN_NAME
+    override fun getScreenName(): String =
+        SCREEN_NAME
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // This inflates without a parent, so the root view's layout_ attributes are not applied.

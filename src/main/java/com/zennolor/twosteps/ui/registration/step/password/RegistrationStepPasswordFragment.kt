@@ -14,8 +14,8 @@ import com.zennolor.twosteps.ui.registration.state.PasswordScreenState
 
 class RegistrationStepPasswordFragment : RegistrationPageBaseFragment() {
 
-    override val screenName: String
-        get() = SCREEN_NAME
+    override fun getScreenName(): String =
+        SCREEN_NAME
 
     override val fromDefault: String
         get() = "BIRTH_SCREEN"
@@ -31,7 +31,7 @@ class RegistrationStepPasswordFragment : RegistrationPageBaseFragment() {
         RegistrationStepPasswordViewModel(
                 arguments?.getParcelable<PasswordScreenState>(STATE),
                 from,
-                screenName
+                getScreenName()
         )
     }
 

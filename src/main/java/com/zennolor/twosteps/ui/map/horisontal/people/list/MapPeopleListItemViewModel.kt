@@ -34,13 +34,10 @@ class MapPeopleListItemViewModel(private val mFrom: String, userNearby: UserNear
 
     fun onClick() {
         useNavigator {
-            // The profile opens with like, unmatch and return all turned off, whatever screen this
-            // list is on.
+            // The profile opens without its buttons, whatever screen this list is on.
             it.showProfile(ProfileSettings(
                     mUser,
-                    isLikePositive = false,
-                    canUnmatch = false,
-                    isReturnAvailable = false,
+                    showButtons = false,
                     from = "BUBBLE",
                     52L))
         }

@@ -127,8 +127,8 @@ class PurchaseVipViewModel(
                     it.first,
                     it.second,
                     false,
-                    cellNumber = it.third,
-                    overallFirstProductPeriod = firstProductPeriod
+                    compareType = it.third,
+                    minimalPeriod = firstProductPeriod
                 ) {
                     select(it)
                 }
@@ -141,7 +141,7 @@ class PurchaseVipViewModel(
                     it.first,
                     it.second,
                     false,
-                    overallFirstProductPeriod = firstProductPeriod
+                    minimalPeriod = firstProductPeriod
                 ) {
                     select(it)
                 }

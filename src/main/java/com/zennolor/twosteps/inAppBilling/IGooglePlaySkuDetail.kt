@@ -1,0 +1,6 @@
+package com.zennolor.twosteps.inAppBilling
+
+/**
+ * A listener waiting for the validated details of a product.
+ */
+interface IGooglePlaySkuDetail

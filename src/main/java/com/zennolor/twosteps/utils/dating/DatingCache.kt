@@ -1,0 +1,11 @@
+package com.zennolor.twosteps.utils.dating
+
+import com.zennolor.twosteps.api.responses.DatingProfile
+
+/**
+ * The dating cards loaded for the user, in showing order; the first one is on top. One instance
+ * lives for the app's life (AppModule); every change of the list is observed through observe().
+ */
+class DatingCache {
+    val datingSearchList = DatingObservableArrayList<DatingProfile>()
+}

@@ -47,7 +47,7 @@ class EventsManager(eventsManagerConfiguration: EventsManagerConfiguration = Eve
         // upstream and so a single emitter.
         hitsObservable = Observable.create<Hit> { emitter -> mEmitter = emitter }
                 .share()
-                .doOnNext { mBufferSize++; if (mBufferSize >= mMaxBufferCount) mExpressDispatcher.dispatch() }
+                .doAfterNext { mBufferSize++; if (mBufferSize >= mMaxBufferCount) mExpressDispatcher.dispatch() }
                 .buffer(mExpressDispatcher.stateObservable)
                 .applyBackgroundSchedulers()
                 .doOnNext { mBufferSize = 0 }

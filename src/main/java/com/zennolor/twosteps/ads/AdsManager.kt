@@ -26,7 +26,7 @@ import com.zennolor.twosteps.utils.extensions.db
 import com.zennolor.twosteps.utils.extensions.execute
 import com.zennolor.twosteps.utils.extensions.first
 import com.zennolor.twosteps.utils.extensions.getAdNetwork
-import com.zennolor.twosteps.utils.extensions.getAdsType
+import com.zennolor.twosteps.utils.extensions.adsType
 import com.zennolor.twosteps.utils.extensions.getApplovinMaxAdInfo
 import com.zennolor.twosteps.utils.extensions.isBannerFailedToLoadAd
 import com.zennolor.twosteps.utils.extensions.isBannerShown
@@ -245,7 +245,7 @@ class AdsManager : ILongLifeInstance {
     }
 
     fun getAllManagersTypes(): Observable<String> {
-        return Observable.merge(mAllManagers).map { getAdsType(it) }
+        return Observable.merge(mAllManagers).map { it.adsType }
     }
 
     fun getInterstitialObservable(@AdsType type: String? = null): Observable<out AdsEvent> {
@@ -261,7 +261,7 @@ class AdsManager : ILongLifeInstance {
     /**
      * Banner events are not part of this stream; only interstitial and rewarded video events are.
      */
-    fun getAdsEventObservable(): Observable<AdsEvent> {
+    val adsEventObservable: Observable<AdsEvent> get() {
         return Observable.merge(getInterstitialObservable(), getRewardedVideoObservable())
     }
 

@@ -34,7 +34,7 @@ public final class AuthDataCursor extends Cursor<AuthData> {
         // of 0 requests a new id.
         long __assignedId = collect313311(cursor, entity.getId(), 3,
                 __id2, ssid, 0, null, 0, null, 0, null,
-                __ID_isAuthorized, entity.isAuthorized() ? 1 : 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
+                __ID_isAuthorized, entity.isAuthorized() ? 1 : 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
         // Storing the assigned id back makes the next put update this row instead of inserting
         // another.
         entity.setId(__assignedId);

@@ -29,7 +29,7 @@ class AdIdManager(private val mContext: Context) : ILongLifeInstance {
                     Logger.debug("$TAG: get current Google’s advertising ID:$it")
 
                     // Each received advertising ID is stored in the AdId box.
-                    db.boxFor(AdId::class.java).put(AdId(adId = it))
+                    db.boxFor(AdId::class.java).put(AdId(adId = it!!))
                 }
                 .doOnError {
                     it.printStackTrace()

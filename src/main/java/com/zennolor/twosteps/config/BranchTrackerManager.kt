@@ -25,6 +25,7 @@ import io.branch.referral.util.BranchEvent
 import io.branch.referral.util.CurrencyType
 import io.reactivex.Emitter
 import io.reactivex.Observable
+import io.reactivex.functions.BiFunction
 import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
 
@@ -99,8 +100,8 @@ class BranchTrackerManager(private val mContext: Context, private val mApi: IApi
         mReferralAssociatedSubscription = Observable.combineLatest(
             mApi.subscribeOnReferralAssociated(),
             subscribeUserId(),
-            authorizedEmmitsOnly()
-        )
+            BiFunction { event: Any, _: Long -> event }
+        ).authorizedEmmitsOnly()
             .flatMap { mApi.callGoogleplayGetProductsRequest() }
             .flatMap { mApi.callRobokassaGetProducts() }.execute()
     }

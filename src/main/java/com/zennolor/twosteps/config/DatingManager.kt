@@ -73,7 +73,7 @@ class DatingManager(
 
     private val mNavigator: Observable<INavigator> by lazy { App.appComponent.navigatorObservable() }
 
-    private val mApiErrorObservable: Observable<ErrorEmit> by lazy { mApiErrorManager.getExternalApiErrorObservable() }
+    private val mApiErrorObservable: Observable<ErrorEmit> by lazy { mApiErrorManager.externalApiErrorObservable }
     private var mPreloadSubscription: Disposable? = null
 
     private var mCurrentFilter: DatingFilter? = null
@@ -263,7 +263,7 @@ class DatingManager(
                 )
             }
 
-    fun getNoResultState(): ConnectableObservable<ShowEmptyDatingStub> = mEmptyDatingStubObserver
+    val noResultState: ConnectableObservable<ShowEmptyDatingStub> get() = mEmptyDatingStubObserver
 
     fun sendLike(
             user: IBaseUser,
@@ -443,7 +443,7 @@ class DatingManager(
                             ?.boxFor(UserOptions::class.java)
                             ?.get(currentUserId)
                     }?.takeUnless { userOptions ->
-                        WaysToSpendCoinsManager.isSpendCoinsAvailable(userOptions)
+                        with(WaysToSpendCoinsManager) { userOptions.isSpendCoinsAvailable() }
                     }
 
                     // userOptions is non-null only when spending coins is unavailable. The first
@@ -546,7 +546,6 @@ class DatingManager(
                         getMarkedUsers()
                             .flatMap {
                                 mApi.callSearchGetListRequest(SearchGetListRequestData(
-                                    needPagination = true,
                                     skipList = it
                                 ))
                                     .doOnComplete { mIsSearchRequestAvailable = true }
@@ -570,7 +569,6 @@ class DatingManager(
                     getMarkedUsers()
                         .flatMap {
                             mApi.callSearchGetListRequest(SearchGetListRequestData(
-                                needPagination = true,
                                 skipList = it
                             ))
                                 .doOnComplete { mIsSearchRequestAvailable = true }

@@ -67,7 +67,7 @@ class NoMoreLikesManager(private val mRunningStatisticsManager: RunningStateMana
         val profile = getCurrentUserId()?.let { userId ->
             getDb().takeIf { userId > 0L }?.boxFor(OwnProfile::class.java)?.get(userId)
         }
-        return profile != null && profile.isNoPhoto()
+        return profile != null && profile.isNoPhoto
     }
 
     override fun onDestroy() {

@@ -1,6 +1,6 @@
 package com.zennolor.twosteps.config
 
-import com.calredor.statistics_v2.extensions.shortSubscription
+import com.zennolor.twosteps.utils.extensions.shortSubscription
 import com.zennolor.twosteps.App
 import com.zennolor.twosteps.R
 import com.zennolor.twosteps.ads.AdsManager

@@ -190,8 +190,8 @@ class PopupSequenceManager constructor(
     }
 
     fun enablePopUp24Hours(): Boolean {
-        // This is false when showTimeShowTrialPopUp is null.
-        return showTimeShowTrialPopUp?.let { isMoreThenDay(it.timeShow)} ?: false
+        // This is false when getShowTimeShowTrialPopUp() is null.
+        return getShowTimeShowTrialPopUp()?.let { it.timeShow.isMoreThenDay } ?: false
     }
 
     override fun onAppFinished() {

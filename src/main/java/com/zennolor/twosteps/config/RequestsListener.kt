@@ -13,8 +13,8 @@ import com.zennolor.twosteps.navigation.INavigator
 import com.zennolor.twosteps.notifications.InsideNotification
 import com.zennolor.twosteps.notifications.NotificationSympathy
 import com.zennolor.twosteps.utils.extensions.IDb
-import com.zennolor.twosteps.utils.extensions.balance
-import com.zennolor.twosteps.utils.extensions.counters
+import com.zennolor.twosteps.utils.extensions.getBalance
+import com.zennolor.twosteps.utils.extensions.getCounters
 import com.zennolor.twosteps.utils.extensions.currentUserId
 import com.zennolor.twosteps.utils.extensions.db
 import com.zennolor.twosteps.utils.extensions.dbHandler
@@ -132,7 +132,7 @@ class RequestsListener(private val mApi: Api) : ILongLifeInstance {
      */
     private fun onCountersReceived() {
         mCountersDisposable = mApi.observeUserGetCounters().shortSubscription { response ->
-            response.counters.let { counters ->
+            response.getCounters().let { counters ->
                 currentUserId?.let { userId ->
                     (counters as? IDb)?.setNewId(userId)
                     // Counters and balance are stored under the current user id and skipped when
@@ -140,7 +140,7 @@ class RequestsListener(private val mApi: Api) : ILongLifeInstance {
                     db.boxFor(Counters::class.java).put(counters)
                 }
             }
-            response.balance.let { balance ->
+            response.getBalance().let { balance ->
                 currentUserId?.let { userId ->
                     (balance as? IDb)?.setNewId(userId)
                     db.boxFor(Balance::class.java).put(balance)
@@ -229,7 +229,7 @@ class RequestsListener(private val mApi: Api) : ILongLifeInstance {
                         && mOptions.showLikesMotivator }
                 .doOnNext {
                     // Pre-increment stores the count including this like, e.g. 5 becomes 6.
-                    NotificationSympathy(sympathy = ++mSympathyCount).let { notification ->
+                    NotificationSympathy(sympathyCount = ++mSympathyCount).let { notification ->
                         currentUserId?.let { userId ->
                             (notification as? IDb)?.setNewId(userId)
                             db.boxFor(NotificationSympathy::class.java).put(notification)
@@ -251,7 +251,7 @@ class RequestsListener(private val mApi: Api) : ILongLifeInstance {
                         // Absolute time of the next allowed request, e.g. 60 s with now = 1 000 ms
                         // gives 61 000 ms.
                         val timeout = TimeUnit.SECONDS.toMillis(response.nextRequestNoEarlierThen) + now
-                        BannerTimeout(nextRequest = timeout).let { bannerTimeout ->
+                        BannerTimeout(requestNotEarlyThen = timeout).let { bannerTimeout ->
                             currentUserId?.let { userId ->
                                 (bannerTimeout as? IDb)?.setNewId(userId)
                                 db.boxFor(BannerTimeout::class.java).put(bannerTimeout)
@@ -308,7 +308,7 @@ class RequestsListener(private val mApi: Api) : ILongLifeInstance {
                     response.second.first.update(response.second.second)
                     response.first.initialize()
                     response.second.second.products.forEach { product ->
-                        validate(product.toProductIdAndType()).subscribe()
+                        product.toProductIdAndType().validate().subscribe()
                     }
 
                 }

@@ -8,7 +8,7 @@ import com.zennolor.twosteps.database.Counters
  * Every field has a default, so SpendCoinsParams() gives an all-empty state; being private, it is
  * usable only inside this file.
  */
-private data class SpendCoinsParams(
+internal data class SpendCoinsParams(
     val purchaseForFreeCoins : PurchaseForFreeCoinsInfo = PurchaseForFreeCoinsInfo(),
     val freeCoinsGetInfoResponse : FreeCoinsGetInfoResponse = FreeCoinsGetInfoResponse(),
     val counters : Counters = Counters(),

@@ -47,7 +47,7 @@ class StageManager(private val mScruffyManager: ScruffyManager) : ILongLifeInsta
                     val response = state.response.takeIf { state.state == ScruffyState.CONNECT }
                     // The URL is kept only in the CONNECT state. Any other state resets it to null
                     // and pushes nothing, so observers keep the last connected URL.
-                    mConnectionUrl = response?.request()?.url()?.apply {
+                    mConnectionUrl = response?.request?.url?.apply {
                         observeConnectionUrl.onNext(this)
                     }
                     mConnectedState = state.state
@@ -73,7 +73,7 @@ class StageManager(private val mScruffyManager: ScruffyManager) : ILongLifeInsta
                                 fbAppId = socialApps.fbId,
                                 gpAppId = socialApps.gpAppId,
                                 okAppId = socialApps.okId,
-                                okAppKey = socialApps.okKey,
+                                okPublicKey = socialApps.okKey,
                                 vkAppId = socialApps.vkId)
                         getDb().boxFor(ApiLinks::class.java).put(newValue)
                     }
@@ -90,5 +90,5 @@ class StageManager(private val mScruffyManager: ScruffyManager) : ILongLifeInsta
 
     fun isConnected() = mConnectedState
     fun connectionUrl() = mConnectionUrl
-    fun isStage() = mConnectionUrl.isStage()
+    fun isStage() = mConnectionUrl.isStage
 }

@@ -17,7 +17,7 @@ object SuspiciousUserCache {
         }
     }
 
-    fun set(uid: Long, isSuspicious: Boolean) {
+    operator fun set(uid: Long, isSuspicious: Boolean) {
         mCache[uid] = isSuspicious
     }
 

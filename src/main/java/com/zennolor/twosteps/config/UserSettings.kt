@@ -5,17 +5,17 @@ import com.zennolor.twosteps.utils.extensions.getDb
 import io.objectbox.kotlin.boxFor
 
 /**
- * The receiver is ignored. A new record with isShowTooltip = false is stored, and only when there
+ * The argument is ignored. A new record with enabled = false is stored, and only when there
  * is a current user id.
  */
-fun RadarTooltipSetting.disableTooltip() =
-    getCurrentUserId()?.let { getDb().boxFor<RadarTooltipSetting>().put(RadarTooltipSetting(isShowTooltip = false)) }
+fun disableTooltip(setting: RadarTooltipSetting) =
+    getCurrentUserId()?.let { getDb().boxFor<RadarTooltipSetting>().put(RadarTooltipSetting(enabled = false)) }
 
 /**
  * Like each getter below, this returns null when there is no current user or the id is not
  * positive. Otherwise it returns the record stored under the user id.
  */
-fun getRadarTooltipSettings(): RadarTooltipSetting? = getCurrentUserId()?.let { id ->
+val radarTooltipSettings: RadarTooltipSetting? get() = getCurrentUserId()?.let { id ->
     getDb()
         .takeIf { id > 0 }
         ?.boxFor<RadarTooltipSetting>()?.get(id)
@@ -46,13 +46,15 @@ fun getFreeCoinsPopupsSettings(): FreeCoinsPopupsSettings? = getCurrentUserId()?
         ?.boxFor<FreeCoinsPopupsSettings>()?.get(id)
 }
 
+val freeCoinsPopupsSettings: FreeCoinsPopupsSettings? @JvmName("freeCoinsPopupsSettingsValue") get() = getFreeCoinsPopupsSettings()
+
 fun getFreeCoinsDatingSettings(): FreeCoinsDating? = getCurrentUserId()?.let { id ->
     getDb()
         .takeIf { id > 0 }
         ?.boxFor<FreeCoinsDating>()?.get(id)
 }
 
-fun getBinaryRatePopupSettings(): BinaryRatePopupSetting? = getCurrentUserId()?.let { id ->
+val binaryRatePopupSettings: BinaryRatePopupSetting? get() = getCurrentUserId()?.let { id ->
     getDb()
         .takeIf { id > 0 }
         ?.boxFor<BinaryRatePopupSetting>()?.get(id)

@@ -143,7 +143,7 @@ class WaysToSpendCoinsManager (private val mApi: IApi) : ILongLifeInstance {
                 }
                 val freeCoinsAvailable = userOptions != null &&
                     userOptions.isSpendCoinsAvailable() &&
-                    AdsPlusRatesManager.isFreeCoinsAvailable(userOptions)
+                    with(AdsPlusRatesManager) { userOptions.isFreeCoinsAvailable() }
                 hasAcquiredCoins && freeCoinsAvailable
             }
             .shortSubscription({ freeCoinsSettings ->

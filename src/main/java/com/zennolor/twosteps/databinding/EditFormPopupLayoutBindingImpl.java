@@ -507,13 +507,13 @@ public class EditFormPopupLayoutBindingImpl extends EditFormPopupLayoutBinding i
         if ((dirtyFlags & 0x400L) != 0) {
             this.buttonCancel.setOnClickListener(mCallback159);
             this.buttonOk.setOnClickListener(mCallback160);
-            // A null OnCheckedChanged means only the two-way listener is installed.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.lookSexFemale, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, lookSexFemaleandroidCheckedAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.lookSexMale, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, lookSexMaleandroidCheckedAttrChanged);
+            // A null OnCheckedChangeListener means only the two-way listener is installed.
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.lookSexFemale, (android.widget.CompoundButton.OnCheckedChangeListener)null, lookSexFemaleandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.lookSexMale, (android.widget.CompoundButton.OnCheckedChangeListener)null, lookSexMaleandroidCheckedAttrChanged);
             this.mboundView1.setOnClickListener(mCallback158);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView5, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView5androidTextAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.sexFemale, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, sexFemaleandroidCheckedAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.sexMale, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, sexMaleandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.sexFemale, (android.widget.CompoundButton.OnCheckedChangeListener)null, sexFemaleandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.sexMale, (android.widget.CompoundButton.OnCheckedChangeListener)null, sexMaleandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x620L) != 0) {
             this.buttonOk.setEnabled(viewModelIsOkButtonEnabledGet);

@@ -172,7 +172,7 @@ public class TestPurchaseSelectorBindingImpl extends TestPurchaseSelectorBinding
 
       // The listener is applied again only on a view model change or full invalidation, not on
       // each isSelected change.
-      com.zennolor.twosteps.utils.bindAdapters.SwitcherBindAdapterKt.setSwitcherListener(this.switch1, viewModelSwitchListener);
+      com.zennolor.twosteps.utils.bindAdapters.SwitcherBindAdapterKt.setSwitcherListener(this.switch1, viewModelSwitchListener, true);
     }
   }
   // dirty flag

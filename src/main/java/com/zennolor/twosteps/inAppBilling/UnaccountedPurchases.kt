@@ -12,9 +12,8 @@ data class UnaccountedPurchases(
         val unaccountedPurchasesMap: UnaccountedPurchasesMap = UnaccountedPurchasesMap()
 ) : IDb {
 
-    fun getAllUnaccountedPurchases(): UnaccountedPurchasesMap {
-        return unaccountedPurchasesMap
-    }
+    val allUnaccountedPurchases: UnaccountedPurchasesMap
+        get() = unaccountedPurchasesMap
 
     override fun setNewId(newId: Long) {
         id = newId

@@ -13,6 +13,7 @@ import com.zennolor.twosteps.api.responses.PhotoModeratedEvent
 import com.zennolor.twosteps.api.responses.RobokassaSubscriptionData
 import com.zennolor.twosteps.api.responses.ShowVipPopupEvent
 import com.zennolor.twosteps.config.SpendCoinsInfo
+import com.zennolor.twosteps.ui.account.dialog.anonLogout.LogoutAnonAccountData
 import com.zennolor.twosteps.ui.account.dialog.logout.LogoutSettings
 import com.zennolor.twosteps.ui.authorization.AccountRestoreSettings
 import com.zennolor.twosteps.ui.authorization.AuthSocialsSettings
@@ -60,6 +61,7 @@ interface INavigator {
     fun showPurchaseDialog(@PurchaseBaseViewModule.Companion.BillingPlatform billingPlatform: String? = null, place: String)
 
     fun showSignOutPopup(settings: LogoutSettings)
+    fun showLogoutAnonAccount(data: LogoutAnonAccountData)
     fun showStringInputDialog(settings: StringInputDialogSettings)
 
     fun showCoinsPromoPopup(params: SpendCoinsInfo)

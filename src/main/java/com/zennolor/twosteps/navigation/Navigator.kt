@@ -27,6 +27,7 @@ import com.zennolor.twosteps.api.responses.PhotoModeratedEvent
 import com.zennolor.twosteps.api.responses.RobokassaSubscriptionData
 import com.zennolor.twosteps.api.responses.ShowVipPopupEvent
 import com.zennolor.twosteps.config.SpendCoinsInfo
+import com.zennolor.twosteps.ui.account.dialog.anonLogout.LogoutAnonAccountData
 import com.zennolor.twosteps.ui.account.dialog.logout.LogoutSettings
 import com.zennolor.twosteps.ui.authorization.AccountRestoreSettings
 import com.zennolor.twosteps.ui.authorization.AuthHelper
@@ -166,6 +167,9 @@ class Navigator : INavigator {
 
     override fun showSignOutPopup(settings: LogoutSettings) =
         mCicerone.router.showDialog(Screens.SignOut(settings))
+
+    override fun showLogoutAnonAccount(data: LogoutAnonAccountData) =
+        mCicerone.router.showDialog(Screens.LogoutAnonAccount(data))
 
     override fun showProfile(settings: ProfileSettings) =
         mCicerone.router.navigateTo(Screens.UserProfile(settings))

@@ -25,6 +25,8 @@ import com.zennolor.twosteps.config.SpendCoinsInfo
 import com.zennolor.twosteps.ui.account.AccountActivity
 import com.zennolor.twosteps.ui.account.change.email.ChangeEmailActivity
 import com.zennolor.twosteps.ui.account.change.password.ChangePasswordActivity
+import com.zennolor.twosteps.ui.account.dialog.anonLogout.LogoutAnonAccountData
+import com.zennolor.twosteps.ui.account.dialog.anonLogout.LogoutAnonAccountDialog
 import com.zennolor.twosteps.ui.account.dialog.logout.LogoutDialog
 import com.zennolor.twosteps.ui.account.dialog.logout.LogoutSettings
 import com.zennolor.twosteps.ui.authorization.AccountRestoreActivity
@@ -448,6 +450,11 @@ object Screens {
     class SignOut(private val settings: LogoutSettings) : FragmentScreen {
         override fun createFragment(factory: FragmentFactory): androidx.fragment.app.DialogFragment =
             LogoutDialog.newInstance(settings)
+    }
+
+    class LogoutAnonAccount(private val data: LogoutAnonAccountData) : FragmentScreen {
+        override fun createFragment(factory: FragmentFactory): androidx.fragment.app.DialogFragment =
+            LogoutAnonAccountDialog.newInstance(data)
     }
 
     class Settings : ActivityScreen {

@@ -48,7 +48,7 @@ class MessageStack : ILongLifeInstance {
         // add returns a non-null Boolean, so put runs only when the user has no list yet.
         mStack.get(id)?.add(message) ?: mStack.put(id, arrayListOf(message))
         // The whole map is saved after every message.
-        saveMessageStack(mStack)
+        mStack.saveMessageStack()
     }
 
     /**
@@ -59,7 +59,7 @@ class MessageStack : ILongLifeInstance {
 
     @Subscribe
     fun clearAllMessages(stackCleaner: StackCleanModel) =
-        saveMessageStack(mStack.apply { remove(stackCleaner.userId.toInt()) })
+        mStack.apply { remove(stackCleaner.userId.toInt()) }.saveMessageStack()
 
     class NotificationMessage(val text: String, val title: String)
     class StackCleanModel(val userId: Long) : IEvent

@@ -504,14 +504,14 @@ class UserNotificationManager(private val mApi: Api, private val mContext: Conte
     }
 
     fun setStoppableFilter(notificationType: Int) {
-        mStoppableFilterType = notificationType.generateFilter()
+        mStoppableFilterType = generateFilter(notificationType)
         // Non-message types are posted under their type number, so cancelling by type removes the
         // one showing.
         mNotificationManager.cancel(notificationType)
     }
 
     fun setChatStoppableFilter(userId: Int) {
-        mStoppableFilterType = userId.generateChatFilter()
+        mStoppableFilterType = generateChatFilter(userId)
         // A message is posted under 0 + userId, so cancelling userId removes that chat's
         // notification.
         mNotificationManager.cancel(userId)
@@ -523,7 +523,7 @@ class UserNotificationManager(private val mApi: Api, private val mContext: Conte
         mChatUserFilterId = CHAT_USER_ID_FILTER
     }
 
-    fun getMessageNotificationObservable(): Observable<Notification> =
+    val messageNotificationObservable: Observable<Notification> get() =
         mOutsideNotificationObservable
                 .filter { it.type == FCM_TYPE_MESSAGE }
 
@@ -531,7 +531,7 @@ class UserNotificationManager(private val mApi: Api, private val mContext: Conte
      * This applies the stoppable filter and skips messages from the user whose chat is open. It
      * does not check the supported list or the system switch.
      */
-    fun getMessageNotificationWithStackObservable(): Observable<Notification> =
+    val messageNotificationWithStackObservable: Observable<Notification> get() =
             mOutsideNotificationObservable
                     .filter { it.generateFilter() != mStoppableFilterType }
                     .filter {
@@ -539,7 +539,7 @@ class UserNotificationManager(private val mApi: Api, private val mContext: Conte
                         it.type == FCM_TYPE_MESSAGE &&  mChatUserFilterId != it.notificationUser?.id
                     }
 
-    fun getMutualUpdateObservable(): Observable<Notification> =
+    val mutualUpdateObservable: Observable<Notification> get() =
             mOutsideNotificationObservable.filter { it.type == FCM_TYPE_MUTUAL }
 
     fun getLikeUpdateObservable(): Observable<Notification> =
@@ -589,7 +589,7 @@ class UserNotificationManager(private val mApi: Api, private val mContext: Conte
             val transformations = getPhotoTransformations(notification)
             // The icon is requested as a square, with the same dimension used for both sides.
             val photoObservable = input.getBitmapObservable(
-                    *transformations,
+                    transformations,
                     size = Size(R.dimen.headsup_notification_icon_size.getDimen().toInt(), R.dimen.headsup_notification_icon_size.getDimen().toInt())
             )?.applySchedulers()
 
@@ -743,23 +743,23 @@ class UserNotificationManager(private val mApi: Api, private val mContext: Conte
     private fun callNewNotificationsSetChannelsRequest(): Observable<Completed> {
         val notificationChannels = getCurrentChannels()
         // 2 and 1 mean that notifications are on, 3 and 0 that they are off
-        val mainSwitcherState = if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) { if(isGrantedPermissions(mContext, Manifest.permission.POST_NOTIFICATIONS)) 2 else 3 } else { if(NotificationManagerCompat.from(mContext).areNotificationsEnabled()) 1 else 0 }
+        val mainSwitcherState = if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) { if(mContext.isGrantedPermissions(Manifest.permission.POST_NOTIFICATIONS)) 2 else 3 } else { if(NotificationManagerCompat.from(mContext).areNotificationsEnabled()) 1 else 0 }
 
         return mApi.callNotificationsSetChannelsRequest(NotificationsChannelsSettings(
-                mainSwitcherState = mainSwitcherState,
-                notificationsTimeToDating = notificationChannels.isEnabled(CHANNEL_ID_TIME_TO_DATING.toString(), mainSwitcherState),
-                notificationsProfileUpdate = notificationChannels.isEnabled(CHANNEL_ID_PROFILE_UPDATE.toString(), mainSwitcherState),
-                notificationsNewEvents = notificationChannels.isEnabled(CHANNEL_ID_NEW_EVENTS.toString(), mainSwitcherState),
-                notificationsNewMessages = notificationChannels.isEnabled(CHANNEL_ID_NEW_MESSAGES.toString(), mainSwitcherState),
-                notificationsNewMatches = notificationChannels.isEnabled(CHANNEL_ID_NEW_MATCHES.toString(), mainSwitcherState),
-                notificationsNewLikes = notificationChannels.isEnabled(CHANNEL_ID_NEW_LIKES.toString(), mainSwitcherState),
-                notificationsOther = notificationChannels.isEnabled(CHANNEL_ID_OTHER.toString(), mainSwitcherState)
+                notificationState = mainSwitcherState,
+                timeToDating = notificationChannels.isEnabled(CHANNEL_ID_TIME_TO_DATING.toString(), mainSwitcherState),
+                profileUpdate = notificationChannels.isEnabled(CHANNEL_ID_PROFILE_UPDATE.toString(), mainSwitcherState),
+                newEvents = notificationChannels.isEnabled(CHANNEL_ID_NEW_EVENTS.toString(), mainSwitcherState),
+                newMessages = notificationChannels.isEnabled(CHANNEL_ID_NEW_MESSAGES.toString(), mainSwitcherState),
+                newMatches = notificationChannels.isEnabled(CHANNEL_ID_NEW_MATCHES.toString(), mainSwitcherState),
+                newLikes = notificationChannels.isEnabled(CHANNEL_ID_NEW_LIKES.toString(), mainSwitcherState),
+                other = notificationChannels.isEnabled(CHANNEL_ID_OTHER.toString(), mainSwitcherState)
         ))
     }
 
     private fun callOldNotificationsSetChannelsRequest(): Observable<Completed> {
         val settings = NotificationsChannelsSettings(
-                mainSwitcherState = if(NotificationManagerCompat.from(mContext).areNotificationsEnabled()) 1 else 0
+                notificationState = if(NotificationManagerCompat.from(mContext).areNotificationsEnabled()) 1 else 0
         )
         return mApi.callNotificationsSetChannelsRequest(settings)
     }

@@ -152,7 +152,7 @@ class ApplovinManager : IAds, AppLovinSdk.SdkInitializationListener {
         if (status == NOT_INITED) {
             val sdk = AppLovinSdk.getInstance(activity)
             val configuration = AppLovinSdkInitializationConfiguration
-                .builder(getString(R.string.applovin_max_sdk_key))
+                .builder(getString(R.string.applovin_max_sdk_key), activity)
                 .setMediationProvider(ApplovinManager.SDK_CODE)
                 .build()
             // A uid stored by updateUserId before initialization is applied here, ahead of
@@ -380,9 +380,9 @@ class ApplovinManager : IAds, AppLovinSdk.SdkInitializationListener {
             if (!showPreloadedOnly) {
                 safeDispose(mAsynchronousDisplayInterstitalDisposable)
                 mAsynchronousDisplayInterstitalDisposable =
-                    getInterstitialObservable()
+                    interstitialObservable
                         .filter {
-                            isInterstitialLoaded(it)
+                            it.isInterstitialLoaded
                         }
                         .first()
                         .shortSubscription {
@@ -437,7 +437,7 @@ class ApplovinManager : IAds, AppLovinSdk.SdkInitializationListener {
                 safeDispose(mAsynchronousDisplayRewardedVideoDisposable)
                 // 21: rewarded video loaded
                 mAsynchronousDisplayRewardedVideoDisposable =
-                    getRewardedVideoObservable()
+                    rewardedVideoObservable
                         .filter { it.event == 21 }
                         .first()
                         .shortSubscription {

@@ -42,7 +42,7 @@ class AppodealProvider : BaseProvider() {
                         }
                     })
                 }
-                .distinctUntilChanged()) { mOwnProfile = it }
+                .distinctUntilChanged(), { mOwnProfile = it })
 
         // Segment is set only when adAppId changes, not on every Banner update.
         shortSubscription(subscribeUserId()
@@ -62,7 +62,7 @@ class AppodealProvider : BaseProvider() {
                     })
                 }
                 .map { it.adAppId }
-                .distinctUntilChanged()) { setCustomSegment(it) }
+                .distinctUntilChanged(), { setCustomSegment(it) })
     }
 
     override val bannerName get() = "APPODEAL"

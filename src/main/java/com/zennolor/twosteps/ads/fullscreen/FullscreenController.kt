@@ -206,7 +206,7 @@ class FullscreenController(
     fun isSendRequestPossible(): Boolean {
         val timeout = getCurrentUserId()
                 ?.let { userId -> getDb().takeIf { userId > 0L }?.boxFor(FullscreenTimeout::class.java)?.get(userId) }
-        if (timeout.isSendRequestPossible()) {
+        if (timeout.isSendRequestPossible) {
             val options = getCurrentUserId()
                     ?.let { userId -> getDb().takeIf { userId > 0L }?.boxFor(UserOptions::class.java)?.get(userId) }
             if ((options?.tabBarFullscreenFirstShowCount ?: 0) == 0 && (getCurrentUserId() ?: 0L) != 0L) {

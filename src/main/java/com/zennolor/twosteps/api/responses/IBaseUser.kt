@@ -23,9 +23,9 @@ interface IBaseUser: Parcelable {
 
     val isFancy: Boolean
 
-    val dating: DatingParams?
+    val dating: DatingParams
 
-    val state: State?
+    val state: State
 
     val premium: Boolean
 

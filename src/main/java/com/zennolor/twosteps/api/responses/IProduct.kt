@@ -11,7 +11,7 @@ interface IProduct {
     val type: String
     val currencyCode: String
     val title: String
-    val titleTemplate: String?
+    val titleTemplate: String
     val introductoryPrice: Double
     val profit: Int
     val period: Int

@@ -53,6 +53,10 @@ interface AppComponent {
      * not exist yet.
      */
     fun scruffyManager(): ScruffyManager
+    fun api(): Api
+    fun auth(): Auth
+    fun navigator(): INavigator
+    fun gpProductManager(): GpProductManager
     fun scruffyManagerObservable(): Observable<ScruffyManager>
     fun apiObservable(): Observable<Api>
     fun gsonObservable(): Observable<Gson>

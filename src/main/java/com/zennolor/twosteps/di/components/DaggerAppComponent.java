@@ -311,6 +311,26 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public Api api() {
+      return provideApiProvider.get();
+    }
+
+    @Override
+    public Auth auth() {
+      return provideAuthProvider.get();
+    }
+
+    @Override
+    public INavigator navigator() {
+      return provideNavigatorProvider.get();
+    }
+
+    @Override
+    public GpProductManager gpProductManager() {
+      return provideGpProductManagerProvider.get();
+    }
+
+    @Override
     public AppLifelongInstance lifelongInstance() {
       return provideAppLifelongInstanceProvider.get();
     }

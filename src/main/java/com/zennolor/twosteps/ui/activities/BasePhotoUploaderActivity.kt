@@ -102,14 +102,14 @@ abstract class BasePhotoUploaderActivity : BaseActivity() {
                 val parcelableExtra = it.getParcelableExtra<TaskEvent?>("PhotoUploadService.Extra.TaskEvent")
                 // Only finished tasks matter; start and progress events are ignored.
                 if (parcelableExtra != null && parcelableExtra is TaskEvent.End) {
-                    if (parcelableExtra.task.isError()) {
+                    if (parcelableExtra.task.isError) {
                         showShortToast(getResourceString(R.string.default_photo_upload_error))
                     } else {
                         // The new photo is appended: with 3 existing photos it gets position 3 and
                         // index 3; with no profile or photo list, 0.
                         val size = mProfileManager.getOwnProfile()?.photos?.items?.size ?: 0
                         val photo = gson.fromJson(parcelableExtra.task.resultSource, Photo::class.java)
-                        photo.setPosition(size)
+                        photo.position = size
                         mProfileManager.insertPhotoAt(size, photo)
                     }
                 }

@@ -11,6 +11,7 @@ import androidx.fragment.app.DialogFragment
 import com.zennolor.twosteps.R
 import com.zennolor.twosteps.databinding.AccoutRestoreLayoutBinding
 import com.zennolor.twosteps.ui.popups.BaseDialogFragment
+import com.zennolor.twosteps.utils.activity.IActivityFinisher
 
 class AccountRestorePopup : BaseDialogFragment() {
 
@@ -29,7 +30,7 @@ class AccountRestorePopup : BaseDialogFragment() {
     /**
      * Created on first use. The callback lets the view model close this popup.
      */
-    private val mViewModel: AccountRestoreViewModel by lazy { AccountRestoreViewModel() { dismiss() } }
+    private val mViewModel: AccountRestoreViewModel by lazy { AccountRestoreViewModel(false, object : IActivityFinisher { override fun setResult(result: Any, requestCode: Int) {}; override fun finish() = dismiss() }) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {

@@ -138,19 +138,19 @@ class AuthActivity : NavigationContextActivity() {
         AuthorizationViewModel(
             authScreenVersion,
             getStatusBarHeight(this),
-            finisher = createFinisher(this),
-            facebookListener = {
+            mFinisher = createFinisher(this),
+            mOnFbClick = {
                 LoginManager.getInstance().logInWithReadPermissions(
                     this,
                     arrayListOf("email", "public_profile", "user_photos", "user_birthday", "user_location", "user_gender")
                 )
                 true
             },
-            googleListener = {
+            mOnGoogleClick = {
                 startActivityForResult(mGoogleSignInClient.signInIntent, GP_REQUEST_CODE)
                 true
             },
-            odnoklassnikiListener = {
+            mOnOkClick = {
 
                 mOkInstance.requestAuthorization(
                     this,
@@ -160,12 +160,12 @@ class AuthActivity : NavigationContextActivity() {
 
                 true
             },
-            vkListener = {
+            mOnVkClick = {
                 val isVkSdkVisible = mVkAppId?.let {
                     // Reading mVkSdk runs VK.setConfig and VK.initialize on first use. The
                     // listener reports true whenever the app id parses, and false only when it
                     // does not.
-                    if (mVkSdk != null) VK.login(this, it, VK_SCOPE)
+                    if (mVkSdk != null) VK.login(this, VK_SCOPE)
                     return@let true
                 }
                 isVkSdkVisible ?: false

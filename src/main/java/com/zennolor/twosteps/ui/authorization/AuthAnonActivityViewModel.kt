@@ -70,10 +70,10 @@ class AuthAnonActivityViewModel(
     val socialAuth: SpannableString = arrayListOf(
         SpannableValue(
             value = R.string.social_auth.getString(),
-            spans = arrayListOf<ISpannable>(
-                TextSizeSpannable(textSize = R.dimen.popup_button_text.getDimen().toInt()),
+            settings = arrayListOf<ISpannable>(
+                TextSizeSpannable(mTextSize = R.dimen.popup_button_text.getDimen().toInt()),
                 CustomFontSpannable(
-                    typeface = App.appComponent.lifelongInstance().fontManager.getTypeFace(
+                    mFont = App.appComponent.lifelongInstance().fontManager.getTypeFace(
                         FontManager.Constants.MANROPE_MEDIUM
                     )
                 )
@@ -122,10 +122,10 @@ class AuthAnonActivityViewModel(
         return arrayListOf(
             SpannableValue(
                 value = text,
-                spans = arrayListOf<ISpannable>(
-                    TextSizeSpannable(textSize = R.dimen.button_text_size.getDimen().toInt()),
+                settings = arrayListOf<ISpannable>(
+                    TextSizeSpannable(mTextSize = R.dimen.button_text_size.getDimen().toInt()),
                     CustomFontSpannable(
-                        typeface = App.appComponent.lifelongInstance().fontManager.getTypeFace(
+                        mFont = App.appComponent.lifelongInstance().fontManager.getTypeFace(
                             FontManager.Constants.MANROPE_SEMI_BOLD
                         )
                     )
@@ -139,8 +139,8 @@ class AuthAnonActivityViewModel(
             useNavigator {
                 it.showAuthorizationSocial(
                     settings = AuthSocialsSettings(
-                        isAuthCreateAccount = true,
-                        authFrom = "ANON_REG"
+                        isUpButtonEnabled = true,
+                        from = "ANON_REG"
                     )
                 )
             }

@@ -223,7 +223,7 @@ class AuthHelper(
         super.onSavedInstanceState(outState)
     }
 
-    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+    override fun onRestoreInstanceState(savedInstanceState: Bundle?) {
         super.onRestoreInstanceState(savedInstanceState)
     }
 
@@ -273,7 +273,7 @@ class AuthHelper(
         // returns true even if the SDK could not be set up.
         mVkAppId?.let { appId ->
             if (mVkSdk != null) {
-                VK.login(mActivity, appId, VK_SCOPE)
+                VK.login(mActivity, VK_SCOPE)
             }
             return true
         }
@@ -400,7 +400,7 @@ class AuthHelper(
                     startLogin()
                 }
 
-                override fun onLoginFailed(authException: VKAuthException) {
+                override fun onLoginFailed(errorCode: Int) {
                     mLoaderListener?.hideLoader()
                 }
             }
@@ -479,11 +479,11 @@ class AuthHelper(
                                         43 -> mNavigatorDisposable.useNavigator { navigator ->
                                             navigator.showAuthWithEmail(
                                                 EmailPasswordScreenState(
-                                                    emailState = ScreenData(
-                                                        initialValue = credentials.login
+                                                    emailData = ScreenData(
+                                                        text = credentials.login
                                                     ),
                                                     passwordError = ErrorData(
-                                                        textResId = R.string.incorrect_password
+                                                        code = R.string.incorrect_password
                                                     )
                                                 )
                                             )
@@ -491,11 +491,11 @@ class AuthHelper(
                                         else -> mNavigatorDisposable.useNavigator { navigator ->
                                             navigator.showAuthWithEmail(
                                                 EmailPasswordScreenState(
-                                                    emailState = ScreenData(
-                                                        initialValue = credentials.login
+                                                    emailData = ScreenData(
+                                                        text = credentials.login
                                                     ),
                                                     emailError = ErrorData(
-                                                        textResId = R.string.incorrect_login
+                                                        code = R.string.incorrect_login
                                                     )
                                                 )
                                             )

@@ -33,12 +33,12 @@ class AuthSocialActivityViewModel(
      * Starts from the default availability and is overwritten once stored options emit their
      * authTypes.
      */
-    val isFbVisible = ObservableBoolean(isAvailableOnSocialScreen("fb"))
-    val isGpVisible = ObservableBoolean(isAvailableOnSocialScreen("gp"))
-    val isVkVisible = ObservableBoolean(isAvailableOnSocialScreen("vk"))
-    val isOkVisible = ObservableBoolean(isAvailableOnSocialScreen("ok"))
+    val isFbVisible = ObservableBoolean("fb".isAvailableOnSocialScreen())
+    val isGpVisible = ObservableBoolean("gp".isAvailableOnSocialScreen())
+    val isVkVisible = ObservableBoolean("vk".isAvailableOnSocialScreen())
+    val isOkVisible = ObservableBoolean("ok".isAvailableOnSocialScreen())
 
-    private val linkColor: Int = getColor(R.color.button_tertiary_02_text_color_selector)
+    override val linkColor: Int = getColor(R.color.button_tertiary_02_text_color_selector)
 
     private var mAuthTypesSubscriptions: Disposable
     private var mIsEuCitizenSubscription: Disposable
@@ -69,18 +69,16 @@ class AuthSocialActivityViewModel(
                 emitter.setCancellable { subscription.cancel() }
             }
         }.map { it.authTypes }.shortSubscription {
-            isFbVisible.set(isAvailableOnSocialScreen("fb", it))
-            isGpVisible.set(isAvailableOnSocialScreen("gp", it))
-            isVkVisible.set(isAvailableOnSocialScreen("vk", it))
-            isOkVisible.set(isAvailableOnSocialScreen("ok", it))
+            isFbVisible.set("fb".isAvailableOnSocialScreen(it))
+            isGpVisible.set("gp".isAvailableOnSocialScreen(it))
+            isVkVisible.set("vk".isAvailableOnSocialScreen(it))
+            isOkVisible.set("ok".isAvailableOnSocialScreen(it))
         }
 
         mIsEuCitizenSubscription = isEuCitizen.likeRx().shortSubscription {
             mHelper.setEuCitizen(it!!)
         }
     }
-
-    override fun getLinkColor() = linkColor
 
     fun onUpClicked() = throttleAction {
         GeneratedRegistrationStatistics.sendBackClick(mFrom, mCurrentScreen)

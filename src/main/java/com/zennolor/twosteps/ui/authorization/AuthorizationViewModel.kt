@@ -54,7 +54,7 @@ import com.zennolor.twosteps.utils.extensions.isNotEmpty
 import com.zennolor.twosteps.utils.extensions.connectBus
 import com.zennolor.twosteps.utils.extensions.disconnectBus
 import com.zennolor.twosteps.utils.extensions.sendAction
-import com.zennolor.twosteps.utils.extensions.combineRequestDataAndResponse
+import com.zennolor.twosteps.utils.extensions.combineRequestAndResponse
 import com.zennolor.twosteps.utils.extensions.showShortToast
 import com.zennolor.twosteps.utils.viewModels.BaseViewModel
 import com.zennolor.twosteps.utils.viewModels.bottomsheet.IBottomSheetBehaviorCreator
@@ -275,6 +275,19 @@ class AuthorizationViewModel(
         }
     }
 
+    private val mEmailResultListener = object : ResultListener {
+            override fun onResult(result: Any?) {
+                if (result is EmailCredentials) {
+                    db.boxFor(AuthSocialLoginCredentials::class.java).put(AuthSocialLoginCredentials(
+                            platform = "st",
+                            secret = result.password,
+                            login = result.email
+                    ))
+                    startLogin()
+                }
+            }
+        }
+
     init {
         connectBus(this)
         mBranchTracker.registrationPageViewEvent()
@@ -283,14 +296,14 @@ class AuthorizationViewModel(
                 hideLoader()
             }
 
-            override fun onError(error: FacebookException?) {
+            override fun onError(error: FacebookException) {
                 hideLoader()
                 // Facebook errors finish with a failed AuthResult and code 12, the same as the
                 // other unrecoverable login failures.
                 mFinisher.get()?.setResult(AuthEvents.AuthResult(false), 12)
             }
 
-            override fun onSuccess(result: LoginResult?) {
+            override fun onSuccess(result: LoginResult) {
                 // The token is read from AccessToken.getCurrentAccessToken() rather than from the
                 // result. If it is null, empty credentials are stored, and startLogin then skips
                 // the request.
@@ -311,30 +324,19 @@ class AuthorizationViewModel(
         })
         // Email login returns through result listener 21. The email is stored as login and the
         // password as secret under platform "st". Results of any other type are ignored.
-        mNavigator.setResultListener(21, object : ResultListener {
-            override fun onResult(result: Any?) {
-                if (result is EmailCredentials) {
-                    db.boxFor(AuthSocialLoginCredentials::class.java).put(AuthSocialLoginCredentials(
-                            platform = "st",
-                            secret = result.password,
-                            login = result.email
-                    ))
-                    startLogin()
-                }
-            }
-        })
+        mNavigator.setResultListener(21, mEmailResultListener)
     }
 
     fun maleGenderClick() {
         mBranchTracker.authTryViewEvent("st")
         // Male maps to 1 and female to 0 in RegistrationWizardParams. The EU choice is read at
         // click time.
-        mNavigator.showRegistrationWizard(RegistrationWizardParams(1, isEuCitizen.get()))
+        mNavigator.showRegistrationWizard(RegistrationWizardParams(1, arrayListOf(0, 1, 2, 3), isEuCitizen.get(), "st", "AuthorizationScreen"))
     }
 
     fun femaleGenderClick() {
         mBranchTracker.authTryViewEvent("st")
-        mNavigator.showRegistrationWizard(RegistrationWizardParams(0, isEuCitizen.get()))
+        mNavigator.showRegistrationWizard(RegistrationWizardParams(0, arrayListOf(0, 1, 2, 3), isEuCitizen.get(), "st", "AuthorizationScreen"))
     }
 
     fun facebookButtonClick() {
@@ -399,11 +401,11 @@ class AuthorizationViewModel(
         // box, and an entry that is not isNotEmpty() (as stored when a provider returned no token
         // or account) makes no request at all.
         allCredentials.getOrNull(allCredentials.lastIndex)?.takeIf { it.isNotEmpty() }?.let { credentials ->
-            combineRequestDataAndResponse(AuthSocialLoginRequestData(
+            getDeviceInformation().map { device -> AuthSocialLoginRequestData(
                     credentials = credentials,
-                    emailPasswordLogin = if (credentials.platform == "st") credentials.login else null,
-                    device = getDeviceInformation()
-            )) {
+                    email = if (credentials.platform == "st") credentials.login else null,
+                    device = device
+            ) }.combineRequestAndResponse {
                 // With restore set, the same credentials and device go to the user restore request
                 // instead of the social login request. Both paths then load the own profile and
                 // send the privacy policy choice, and navigation happens only if all three
@@ -424,18 +426,18 @@ class AuthorizationViewModel(
                                 // Code 54 opens account restore. When an EventRestore later
                                 // arrives on the bus, onRestoreEvent calls startLogin(true) with
                                 // the same stored credentials.
-                                54 -> mNavigator.showAccountRestore()
+                                54 -> mNavigator.showAccountRestore(AccountRestoreSettings())
                                 132 -> showShortToast(R.string.social_user_not_standalone_error.getString())
                                 else -> if (credentials.platform == "st") {
                                     if (it.code == 43) {
                                         mNavigator.showAuthWithEmail(EmailPasswordScreenState(
-                                                screenData = ScreenData(credentials.login),
-                                                passwordErrorData = ErrorData(R.string.incorrect_password)
+                                                emailData = ScreenData(credentials.login),
+                                                passwordError = ErrorData(R.string.incorrect_password)
                                         ))
                                     } else {
                                         mNavigator.showAuthWithEmail(EmailPasswordScreenState(
-                                                screenData = ScreenData(credentials.login),
-                                                loginErrorData = ErrorData(R.string.incorrect_login)
+                                                emailData = ScreenData(credentials.login),
+                                                emailError = ErrorData(R.string.incorrect_login)
                                         ))
                                     }
                                 } else mFinisher.get()?.setResult(AuthEvents.AuthResult(false), 12)
@@ -553,7 +555,7 @@ class AuthorizationViewModel(
      */
     override fun onRecycle() {
         LoginManager.getInstance().unregisterCallback(mFbCallbackManager)
-        mNavigator.removeResultListener(21)
+        mNavigator.removeResultListener(21, mEmailResultListener)
         disconnectBus(this)
     }
 

@@ -63,7 +63,7 @@ class BannedActivityParams(
     fun getTitle(): String {
         return when (mType) {
             BAN -> R.string.banned_title_till.getString()
-                .format(mTime?.let { formatForBan(it) })
+                .format(mTime?.formatForBan())
             BAN_FOREVER -> R.string.banned_title_forever.getString()
             else -> mTime?.toInt()?.secondToString() ?: ""
         }

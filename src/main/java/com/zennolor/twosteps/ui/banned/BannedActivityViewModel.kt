@@ -42,7 +42,7 @@ class BannedActivityViewModel(
 
     init {
         // Remember that the ban screen was shown to the current user
-        BanShownSetting(isShown = true).let {
+        BanShownSetting(yeah = true).let {
             // Nothing is stored when there is no current user id.
             getCurrentUserId()?.let { userId ->
                 it.setNewId(userId)

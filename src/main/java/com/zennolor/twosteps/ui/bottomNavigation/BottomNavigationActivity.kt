@@ -147,7 +147,7 @@ class BottomNavigationActivity : AuthorizedActivity(), IBannerAds, IBannerInit {
             15, 16 -> {
                 PhotoModeratedEvent(
                     notification.action == 15,
-                    Links(photo = notification.icon ?: ""),
+                    Links(r640x960 = notification.icon ?: ""),
                     notification.title, notification.text,
                     notification.stat_int ?: 0, "NOTIFICATION"
                 ).let {
@@ -220,7 +220,7 @@ class BottomNavigationActivity : AuthorizedActivity(), IBannerAds, IBannerInit {
      */
     override fun stop() {
         mBannersController?.release()
-        unregisterLifeCycleDelegate(this, mBannersController)
+        unregisterLifeCycleDelegate(mBannersController)
     }
 
     override fun getActivity(): BottomNavigationActivity = this

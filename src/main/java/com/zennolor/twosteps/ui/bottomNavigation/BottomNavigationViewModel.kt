@@ -56,7 +56,7 @@ class BottomNavigationViewModel(private val mNavigator: IPageNavigator): BaseVie
      * The initial value comes from the current settings and is then kept up to date by the
      * subscription in init.
      */
-    private val isBannerAvailable = ObservableBoolean(getMainScreenBannerSettings().isAvailableForActivity())
+    private val isBannerAvailable = ObservableBoolean(getMainScreenBannerSettings().isAvailableForActivity)
 
     private var mSpecialNavigationAction = false
     private val mCanNavigation = AtomicBoolean(false)
@@ -133,7 +133,7 @@ class BottomNavigationViewModel(private val mNavigator: IPageNavigator): BaseVie
         }
 
         mOptionsDisposable = subscribeMainScreenBannerSettings().map {
-            it.isAvailableForActivity()
+            it.isAvailableForActivity
         }.shortSubscription {
             isBannerAvailable.set(it)
         }
@@ -322,8 +322,8 @@ class BottomNavigationViewModel(private val mNavigator: IPageNavigator): BaseVie
         bottomNavigationEvent.apply {
             // The flag is stored before the start item changes, so a selection that follows from
             // that change sees it.
-            mSpecialNavigationAction = specialNavigationAction
-            itemId?.let {
+            mSpecialNavigationAction = isConsumed
+            pageId?.let {
                 startItemId.forceSet(it)
             }
         }
@@ -334,7 +334,7 @@ class BottomNavigationViewModel(private val mNavigator: IPageNavigator): BaseVie
         toolbarVisibility.set(event.visibility)
     }
 
-    data class BottomNavigationEvent(val itemId: Int? = null, val specialNavigationAction: Boolean = false):
+    data class BottomNavigationEvent(val pageId: Int? = null, val isConsumed: Boolean = false):
         IEvent
 
     data class ToolbarVisibilityEvent(val visibility: Int): IEvent

@@ -2,6 +2,7 @@ package com.zennolor.twosteps.ui.bottomNavigation
 
 import com.zennolor.twosteps.api.responses.IBaseUser
 import com.zennolor.twosteps.api.responses.PhotoModeratedEvent
+import com.zennolor.twosteps.navigation.Screens
 import com.zennolor.twosteps.ui.activities.IActivityDelegate
 import com.zennolor.twosteps.utils.extensions.useNavigator
 import io.reactivex.disposables.CompositeDisposable
@@ -18,15 +19,15 @@ class PageNavigator(private val mActivityDelegate: IActivityDelegate, private va
     private val mFragmentManager by lazy { mActivityDelegate.getSupportFragmentManager() }
 
     /**
-     * Each tag must match the tag the fragment is added under. If it doesn't, showFragment never
-     * finds an existing page and shows a new one every time.
+     * Each tag is the screen key the navigator adds the page's fragment under, so showFragment
+     * finds a page that is already shown.
      */
-    override fun showMap(): Boolean = showFragment("Screen.MapFragment") { mNavigatorDisposable.useNavigator { it.showMap() } }
-    override fun showDialogs(): Boolean = showFragment("Screen.DialogFragment") { mNavigatorDisposable.useNavigator { it.showDialogs() } }
-    override fun showSympathies(): Boolean = showFragment("Screen.SympathiesFragment") { mNavigatorDisposable.useNavigator { it.showSympathies() } }
-    override fun showProfile(): Boolean = showFragment("Screen.ProfileFragment") { mNavigatorDisposable.useNavigator { it.showProfilePage() } }
-    override fun showDating(): Boolean = showFragment("Screen.DatingFragment") { mNavigatorDisposable.useNavigator { it.showDatingPage() } }
-    override fun showPeopleNearby(): Boolean = showFragment("Screen.PeopleNearbyFragment") { mNavigatorDisposable.useNavigator { it.showPeopleNearbyFragment() } }
+    override fun showMap(): Boolean = showFragment(Screens.MapFragment().screenKey) { mNavigatorDisposable.useNavigator { it.showMap() } }
+    override fun showDialogs(): Boolean = showFragment(Screens.DialogFragment().screenKey) { mNavigatorDisposable.useNavigator { it.showDialogs() } }
+    override fun showSympathies(): Boolean = showFragment(Screens.SympFragment().screenKey) { mNavigatorDisposable.useNavigator { it.showSympathies() } }
+    override fun showProfile(): Boolean = showFragment(Screens.ProfileFragment().screenKey) { mNavigatorDisposable.useNavigator { it.showProfilePage() } }
+    override fun showDating(): Boolean = showFragment(Screens.DatingFragment().screenKey) { mNavigatorDisposable.useNavigator { it.showDatingPage() } }
+    override fun showPeopleNearby(): Boolean = showFragment(Screens.PeopleNearbyFragment().screenKey) { mNavigatorDisposable.useNavigator { it.showPeopleNearbyFragment() } }
 
     /**
      * The chain and moderation methods always navigate and always report true.

@@ -96,7 +96,7 @@ class ChatActivity : AuthorizedActivity(), IBannerAds, IBannerInit, IThrottleAct
             // finishing returns to that profile instead of opening another copy.
             mSettings?.let { settings ->
                 if (!settings.user.banned && !settings.user.deleted) {
-                    if (settings != null && settings.isFromProfile) {
+                    if (settings != null && settings.isFromProfile()) {
                         finish()
                     } else {
                         useNavigator {
@@ -118,7 +118,7 @@ class ChatActivity : AuthorizedActivity(), IBannerAds, IBannerInit, IThrottleAct
         mViewModel?.resume()
         // A fresh controller is requested on every resume. The subscription is kept so onPause can
         // cancel an init that has not completed yet.
-        initBanner(this, this, 30L).shortSubscription({
+        initBanner(this, 30L).shortSubscription({
             mBannersController = it
             registerLifeCycleDelegate(it)
         }).also {

@@ -95,5 +95,5 @@ fun DatingPromoFreeCoinsBinding.bind(state: CoinsPromoUIState) {
         true -> View.VISIBLE
         else -> View.GONE
     }
-    this.cardDatingCoinsBypassScroll.setPopup(state.isPopup)
+    this.cardDatingCoinsBypassScroll.isPopup = state.isPopup
     }

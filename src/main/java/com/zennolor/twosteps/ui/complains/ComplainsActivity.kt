@@ -21,11 +21,11 @@ class ComplainsActivity: AuthorizedActivity() {
 
     private val mToolbarViewModel by lazy {
         ToolbarUpButtonViewModel(
-            title = getResourceString(when(mScreenType) {
+            text = getResourceString(when(mScreenType) {
                 "Screen.Feedback.ListFragment" -> R.string.feedback_title
                 else -> R.string.chat_complain_title
             }),
-            callback = ::onBackPressed
+            onUpClick = ::onBackPressed
         )
     }
 

@@ -14,11 +14,13 @@ import com.zennolor.twosteps.databinding.DatingPromoFreeCoinsBinding
 import com.zennolor.twosteps.ui.dating.vm.CardDatingUserViewModel
 import com.zennolor.twosteps.ui.dating.vm.CoinsPromoDatingCardViewModel
 import com.zennolor.twosteps.utils.viewModels.BaseViewModel
+import java.util.IdentityHashMap
 
 /**
  * Adapter of the dating deck. A user card is inflated from mUserLayout, gets a
  * CardDatingUserViewModel and is then filled by mBindUser; the tutorial and the coins promo cards
- * have layouts of their own. View models made for the cards are recycled by clear.
+ * have layouts of their own. Each card keeps one view model until it leaves the deck (removeAt) or
+ * clear recycles them all.
  */
 class DatingAdapter<T : ViewDataBinding>(
     @LayoutRes private val mUserLayout: Int,
@@ -27,7 +29,7 @@ class DatingAdapter<T : ViewDataBinding>(
 
     val data = ArrayList<DatingCard>()
 
-    private val mViewModels = ArrayList<BaseViewModel>()
+    private val mViewModels = IdentityHashMap<DatingCard, BaseViewModel>()
 
     override fun getCount(): Int = data.size
 
@@ -48,16 +50,15 @@ class DatingAdapter<T : ViewDataBinding>(
                 convertView ?: DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.card_dating_tutorial, parent, false).root
             DatingCard.PROMO_COINS -> {
                 val binding = convertView?.let { DataBindingUtil.getBinding<DatingPromoFreeCoinsBinding>(it) }
-                    ?: DataBindingUtil.inflate(inflater, R.layout.dating_promo_free_coins, parent, false)
-                binding.viewModel = CoinsPromoDatingCardViewModel(card.coinsInfo).also { mViewModels.add(it) }
+                    ?: DataBindingUtil.inflate<DatingPromoFreeCoinsBinding>(inflater, R.layout.dating_promo_free_coins, parent, false)
+                binding.viewModel = mViewModels.getOrPut(card) { CoinsPromoDatingCardViewModel(card.coinsInfo) } as CoinsPromoDatingCardViewModel
                 binding.executePendingBindings()
                 binding.root
             }
             else -> {
                 val binding = convertView?.let { DataBindingUtil.getBinding<ViewDataBinding>(it) as? T }
-                    ?: DataBindingUtil.inflate<T>(inflater, mUserLayout, parent, false).also {
-                        it.setVariable(BR.viewModel, CardDatingUserViewModel(card.user.profile).also { vm -> mViewModels.add(vm) })
-                    }
+                    ?: DataBindingUtil.inflate<T>(inflater, mUserLayout, parent, false)
+                binding.setVariable(BR.viewModel, mViewModels.getOrPut(card) { CardDatingUserViewModel(card.user.profile) })
                 binding.mBindUser(card.user.profile)
                 binding.executePendingBindings()
                 binding.root
@@ -65,13 +66,13 @@ class DatingAdapter<T : ViewDataBinding>(
         }
     }
 
-    fun removeAt(index: Int): DatingCard = data.removeAt(index)
+    fun removeAt(index: Int): DatingCard = data.removeAt(index).also { mViewModels.remove(it)?.onRecycle() }
 
     /**
      * Recycles the view models of the cards built so far; the next layout builds new ones.
      */
     fun clear() {
-        mViewModels.forEach { it.onRecycle() }
+        mViewModels.values.forEach { it.onRecycle() }
         mViewModels.clear()
     }
 }

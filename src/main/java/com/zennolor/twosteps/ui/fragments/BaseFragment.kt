@@ -45,7 +45,7 @@ abstract class BaseFragment : Fragment() {
         // the one read at construction.
         if (App.currentTheme != null && App.currentTheme != newTheme) return
         // Same rule for the dark flag: a null App.isDark() does not block sending.
-        if (App.isDark() != null && App.isDark() != isDark) return
+        if (App.isDark != null && App.isDark != isDark) return
 
         GeneratedScreenShowStatistics.sendShowScreen(getScreenName())
     }

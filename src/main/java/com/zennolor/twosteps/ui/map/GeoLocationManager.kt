@@ -65,7 +65,8 @@ class GeoLocationManager {
     }.subscribeOn(AndroidSchedulers.mainThread())
 
     /**
-     * The newest fix any provider holds, or null without the location permission or a fix.
+     * The newest fix the permitted, enabled providers hold, or null without a location permission
+     * or a fix.
      */
     fun getLastKnownLocation(): Location? {
         if (!isPermissionGranted()) return null
@@ -90,7 +91,11 @@ class GeoLocationManager {
         mProvidersChangedReceiver = null
     }
 
-    private fun isPermissionGranted() = mContext.isGrantedPermissions(
-        listOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-    )
+    /**
+     * Either location permission is enough; with the coarse one only, the providers give coarse
+     * fixes.
+     */
+    private fun isPermissionGranted() =
+        mContext.isGrantedPermissions(Manifest.permission.ACCESS_COARSE_LOCATION) ||
+            mContext.isGrantedPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
 }

@@ -242,7 +242,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, IMapAction, IMapCenterAc
                 val maxZoom = settings.getMaxZoomLevelInMeters()?.let {
                     // A stored value of 0 means no limit, so the zoom preferences stay as they
                     // are.
-                    if (it == 0f) null else getZoom(currentPosition, it)
+                    if (it == 0f) null else currentPosition.getZoom(it)
                 }
                 // The maximum zoom never drops below DEFAULT_MAX_ZOOM_LEVEL (20).
                 maxZoom?.let { mGoogleMap?.setMaxZoomPreference(Math.max(it, DEFAULT_MAX_ZOOM_LEVEL)) }

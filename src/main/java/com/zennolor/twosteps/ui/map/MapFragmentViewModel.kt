@@ -137,7 +137,7 @@ class MapFragmentViewModel(private val mFrom: String, private var mMapAction: IM
                 3 -> {
                     userMapList.remove(uid)
                     newPointList.set(getClusterPointsForDraw(userMapList))
-                    centerPoint.set(getCenterPointsForCamera(safeArrayListGet(newPointList)))
+                    centerPoint.set(newPointList.safeArrayListGet().getCenterPointsForCamera())
                 }
             }
         }
@@ -315,7 +315,7 @@ class MapFragmentViewModel(private val mFrom: String, private var mMapAction: IM
     fun setCurrentPosition() {
         // Falls back to the profile city when permission is missing or no last fix exists.
         centerPoint.forceSet(
-                if (isGrantedPermissions(App.appComponent.appContext(), listOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION))) {
+                if (App.appComponent.appContext().isGrantedPermissions(listOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION))) {
                     mGeoLocationManager.getLastKnownLocation()?.let {
                         LatLng(getCoords(it.latitude), getCoords(it.longitude))
                     } ?: mProfileCityCoord
@@ -359,7 +359,7 @@ class MapFragmentViewModel(private val mFrom: String, private var mMapAction: IM
                     userMapList.addNewPoints(it)
                     newPointList.set(getClusterPointsForDraw(userMapList))
                     centerPoint.set(latlng)
-                    bounds.set(getBoundsFromNewArrayWithCenter(it, latlng))
+                    bounds.set(it.getBoundsFromNewArrayWithCenter(latlng))
                     mLastPointForSearch = latlng
                     // The tooltip is turned off only after people were actually placed.
                     // mIsNeedTooltip is a val, so this instance keeps its tooltip-mode branching

@@ -89,12 +89,12 @@ class PurchaseActivity : AuthorizedActivity() {
     }
 
     private val mFinisher: WeakReference<IActivityFinisher> by lazy {
-        createFinisher(this)
+        createFinisher()
     }
     private var mTrialVipExperiment: TrialVipExperiment
     private var mTrialVipExperimentSubscription: Disposable
 
-    override fun getFragmentContainerResId(): Int {
+    override val fragmentContainerResId: Int get() {
         return R.id.container_for_purchase_screen
     }
 

@@ -186,13 +186,13 @@ class PurchaseDialog : BaseDialogFragment() {
     @Subscribe
     fun onPurchase(event: Events.Buy) {
         // The VIP buy statistic is sent only for products whose type is "premium".
-        getProductType(event.sku)
+        event.sku.getProductType()
             .takeIf { it == "premium" }
             ?.let {
-                GeneratedVipStatistics.sendVipBuy(getScreenName(), periodForStat(getProductBySku(event.sku)?.let { getPeriod(it.period) }))
+                GeneratedVipStatistics.sendVipBuy(getScreenName(), event.sku.getProductBySku()?.let { it.period.getPeriod() }.periodForStat())
             }
         if (event.billingPlatform == "robokassa") {
-            (getProductBySku(event.sku)?.let { it as? RobokassaProduct })?.let {
+            (event.sku.getProductBySku()?.let { it as? RobokassaProduct })?.let {
                 BuyProductInfo(it, mPlace).let {
                     mPurchaseDisposable.add(
                         mRobokassaBillingManager.buy(it, false).execute()

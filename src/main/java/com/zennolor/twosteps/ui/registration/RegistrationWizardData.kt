@@ -34,6 +34,13 @@ data class RegistrationWizardData(
         return 0
     }
 
+    /**
+     * An anonymous account is created without e-mail and password.
+     */
+    fun toAnon() = RegistrationWizardFinalData(sex, isEuCitizen, "", name ?: "", birthday ?: "", "")
+
+    fun toFinal() = RegistrationWizardFinalData(sex, isEuCitizen, email ?: "", name ?: "", birthday ?: "", password ?: "")
+
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<RegistrationWizardData> = object : Parcelable.Creator<RegistrationWizardData> {

@@ -130,7 +130,7 @@ class RegistrationWizardViewModel(
             mStepsList.indexOf(next)
         }
         if (getRegistrationWizardStep(nextStep) != null) {
-            forceSet(currentItem, nextStep + if (prev == null) 0 else 1)
+            currentItem.forceSet(nextStep + if (prev == null) 0 else 1)
         } else {
             createAccount(convertForRequest(mRegistrationData))
         }
@@ -167,7 +167,7 @@ class RegistrationWizardViewModel(
                 }
             }
             .doOnNext {
-                if ((it.first as AuthSocialLoginResponse).getAuthStatus() == "created") {
+                if ((it.first as AuthSocialLoginResponse).authStatus == "created") {
                     mBranchTracker.registration(mType)
                 }
             }
@@ -208,7 +208,7 @@ class RegistrationWizardViewModel(
                         .doOnError { error ->
                             isLoaderVisible.set(false)
                             if (error is RegisterCreateAccountRequestError) {
-                                when (error.getCode()) {
+                                when (error.code) {
                                     1 -> useNavigator { it.showAuthWithEmail(
                                         EmailPasswordScreenState(
                                             ScreenData(mRegistrationData.email),
@@ -218,7 +218,7 @@ class RegistrationWizardViewModel(
                                         )
                                     ) }
                                     23 -> {
-                                        when (error.getData()?.paramName) {
+                                        when (error.data?.paramName) {
                                             PARAM_NAME -> {
                                                 mStateChanger.onNameStateChange(
                                                     NameScreenState(null, ErrorData(R.string.registration_name_error))

@@ -12,15 +12,15 @@ import com.zennolor.twosteps.utils.viewModels.ToolbarUpButtonViewModel
 
 class UserSettingsActivity : AuthorizedActivity() {
 
-    override val screenName: String
-        get() = "SETTINGS"
+    override fun getScreenName(): String
+        = "SETTINGS"
 
     /**
      * Both view models are created lazily on first use in onCreate, with the screen name passed
      * through for the settings model.
      */
     private val mViewModel: UserSettingsViewModel by lazy {
-        UserSettingsViewModel(screenName)
+        UserSettingsViewModel(getScreenName())
     }
 
     private val mToolbarViewModel: ToolbarUpButtonViewModel by lazy {

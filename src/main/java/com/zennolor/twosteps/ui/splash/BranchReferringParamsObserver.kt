@@ -14,7 +14,7 @@ class BranchReferringParamsObserver<T> constructor(
         // after disposal.
         data?.let {
             if (emitter.isDisposed.not()) {
-                emitter.onNext(it as T)
+                emitter.onNext(it as (T & Any))
             }
         }
     }

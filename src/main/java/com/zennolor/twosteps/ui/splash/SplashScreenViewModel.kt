@@ -3,7 +3,7 @@ package com.zennolor.twosteps.ui.splash
 import com.zennolor.twosteps.App
 import com.zennolor.twosteps.config.BanShownSetting
 import com.zennolor.twosteps.config.BranchReferringParams
-import com.zennolor.twosteps.config.banShownSettings
+import com.zennolor.twosteps.config.getBanShownSettings
 import com.zennolor.twosteps.config.startAuth
 import com.zennolor.twosteps.ui.banned.BannedActivity
 import com.zennolor.twosteps.utils.extensions.IDb
@@ -73,14 +73,14 @@ class SplashScreenViewModel : BaseViewModel() {
                     when (it.second) {
                         SHOW_AUTH -> {
                             sendStat()
-                            startAuth(it.first, "APPLICATION_START")
+                            it.first.startAuth("APPLICATION_START")
                         }
 
                         SHOW_NAVIGATION -> {
                             // While BannedActivity is showing, navigation is skipped here. The
                             // Finished event with afterFloodExpired shows it instead.
                             if (!mBanWasShown) {
-                                if (banShownSettings?.yeah == true) {
+                                if (getBanShownSettings()?.yeah == true) {
                                     // Counters are fetched before navigation is shown. The flag is
                                     // then stored as false, but only when a current user id
                                     // exists.

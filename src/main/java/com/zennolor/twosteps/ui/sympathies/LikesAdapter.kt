@@ -39,7 +39,7 @@ class LikesAdapter(private val mFrom: String, private val mFinisher: IActivityFi
                 profilepanel?.run {
                     val profile = it.profile
                     mainText.text = profile.getFormattedName()
-                    secondText.text = it.distance.getDistance()
+                    secondText.text = it.distance.toLong().getDistance()
                     ageText.text = profile.getFormattedAge()
                     ageText.setCompoundDrawablesWithIntrinsicBounds(0, 0, if (profile.state.online) R.drawable.ic_online else 0, 0)
                     // The counter always shows the first photo and is hidden when there are no

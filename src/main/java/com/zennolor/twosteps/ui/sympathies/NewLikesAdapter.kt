@@ -98,7 +98,7 @@ class NewLikesAdapter(
                 safeBinding.profilepanel.run {
                     val profile = data.profile
                     mainText.text = profile.getFormattedName()
-                    secondText.text = data.distance.getDistance()
+                    secondText.text = data.distance.toLong().getDistance()
                     ageText.text = profile.getFormattedAge()
                     ageText.setCompoundDrawablesWithIntrinsicBounds(0, 0, if (profile.state.online) R.drawable.ic_online else 0, 0)
                 }

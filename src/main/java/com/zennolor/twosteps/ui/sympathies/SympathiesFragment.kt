@@ -80,9 +80,9 @@ class SympathiesFragment : BaseFragment(), IBannerAds, IBannerInit {
         // The banner controller arrives asynchronously. It is stored and registered with the
         // activity so that stop() can later release and unregister it.
         mBannerControllerInitDisposable = initBanner(this, 29L)
-                .shortSubscription(onSuccess = { bannerController ->
+                .shortSubscription(onNext = { bannerController ->
                     mBannersController = bannerController
-                    activity?.run { registerLifeCycleDelegate(this, bannerController) }
+                    activity?.run { registerLifeCycleDelegate(bannerController) }
                 })
         mBinding?.run {
             viewModel = mViewModel
@@ -108,8 +108,8 @@ class SympathiesFragment : BaseFragment(), IBannerAds, IBannerInit {
         activity?.also { activity ->
             mUnlockBuySubscription.safeDispose()
             mUnlockBuySubscription = mBillingManager
-                    .flatMap { it.buyProductObservable(activity, event.unlockSku, tag = simpleTag) }
-                    .shortSubscription(onSuccess = {
+                    .flatMap { it.buyProductObservable(activity, event.unlockSku, source = getSimpleTag()) }
+                    .shortSubscription(onNext = {
                         dispatch(TimerLockViewModel.Events.Buy.Ok())
                     }, onError = {
                         dispatch(TimerLockViewModel.Events.Buy.Error())
@@ -125,8 +125,8 @@ class SympathiesFragment : BaseFragment(), IBannerAds, IBannerInit {
 
     private var mBannersController: BannersController? = null
     private var mBannerControllerInitDisposable: Disposable? = null
-    override val containerForAd: ViewGroup?
-        get() = mBinding?.bannerContainerForFeeds as? ViewGroup
+    override fun getContainerForAd(): ViewGroup? =
+        mBinding?.bannerContainerForFeeds as? ViewGroup
 
     override fun filter(options: UserOptions): Boolean {
         return !options.showBannerInDating
@@ -135,7 +135,7 @@ class SympathiesFragment : BaseFragment(), IBannerAds, IBannerInit {
     override fun stop() {
         mBannersController?.release()
         activity?.run {
-            unregisterLifeCycleDelegate(this, mBannersController)
+            unregisterLifeCycleDelegate(mBannersController)
         }
     }
 

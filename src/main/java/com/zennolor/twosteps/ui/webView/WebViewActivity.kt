@@ -18,7 +18,7 @@ class WebViewActivity : NavigationContextActivity() {
 
     override fun getScreenName() = "WEB_VIEW_SCREEN"
 
-    override fun getFragmentContainerResId() = R.id.container_for_web_view
+    override val fragmentContainerResId: Int = R.id.container_for_web_view
 
     private val mFinisher: WeakReference<IActivityFinisher> = this.createFinisher()
     /**
@@ -29,7 +29,7 @@ class WebViewActivity : NavigationContextActivity() {
     private val mViewModel by lazy { WebViewViewModel(mSettings, mFinisher.get()) }
     private val mToolbarViewModel by lazy {
         val title = mSettings?.title ?: R.string.app_name.getString()
-        ToolbarUpButtonViewModel(title, onClickListener = { canceled() })
+        ToolbarUpButtonViewModel(title, onUpClick = { canceled() })
     }
 
     /**

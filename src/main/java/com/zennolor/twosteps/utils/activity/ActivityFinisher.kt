@@ -24,3 +24,5 @@ fun Activity.createFinisher(): WeakReference<IActivityFinisher> = object : IActi
         activity.get()?.finish()
     }
 }.toWeakReference()
+
+@JvmName("createFinisherOf") fun createFinisher(activity: Activity): WeakReference<IActivityFinisher> = activity.createFinisher()

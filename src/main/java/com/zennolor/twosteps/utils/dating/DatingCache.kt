@@ -8,4 +8,11 @@ import com.zennolor.twosteps.api.responses.DatingProfile
  */
 class DatingCache {
     val datingSearchList = DatingObservableArrayList<DatingProfile>()
+
+    /**
+     * Puts a user who was skipped back on top of the deck.
+     */
+    fun backToSkippedUser(user: DatingProfile) {
+        datingSearchList.add(0, user)
+    }
 }

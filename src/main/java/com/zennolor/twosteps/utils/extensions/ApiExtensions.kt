@@ -47,7 +47,7 @@ fun <T> sendRequestSafety(callable: (apiNotNull: IApi) -> Observable<T>): Observ
  * successful connection is reported, so the error does not reach downstream.
  */
 fun Observable<ConnectionStateManager.Companion.ConnectionState>.check(): Observable<Serializable> = this
-    .flatMap {
+    .flatMap<Serializable> {
         when (it) {
             ConnectionStateManager.Companion.ConnectionState.CONNECTED, ConnectionStateManager.Companion.ConnectionState.SLOW -> Observable.just(it) // Продолжаем работу если есть соединение
             else -> Observable.error(Throwable("Not connected")) // В случае рассоединения возвращаем ошибку

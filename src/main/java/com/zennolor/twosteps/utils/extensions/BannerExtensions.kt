@@ -71,6 +71,8 @@ get() {
     return showBannerInDating && !premium
 }
 
+@JvmName("isAvailableForActivityFn") fun MainScreenBannerSettings.isAvailableForActivity(): Boolean = isAvailableForActivity
+
 val MainScreenBannerSettings.isAvailableForFragment: Boolean
 get() {
     // Together with isAvailableForActivity, at most one of the two is true, and neither is true

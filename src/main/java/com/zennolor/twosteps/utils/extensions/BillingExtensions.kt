@@ -171,3 +171,6 @@ fun getPurchaseSystem(isPremium: Boolean): String {
     }
     return "google-play"
 }
+
+@JvmName("getCorrectPriceOf") fun getCorrectPrice(productIdAndType: ProductIdAndType): io.reactivex.Observable<PriceAndCurrency> =
+    productIdAndType.getCorrectPrice()

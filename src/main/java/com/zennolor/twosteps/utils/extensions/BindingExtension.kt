@@ -10,7 +10,7 @@ fun <T> ObservableField<ArrayList<T>>.safeArrayListGet() = get() ?: ArrayList<T>
  * set alone skips notification when the value is equal, so notifyChange forces observers to
  * refresh.
  */
-fun ObservableBoolean.forceSet(value: Boolean) = set(value).also { notifyChange() }
-fun ObservableInt.forceSet(value: Int) = set(value).also { notifyChange() }
+infix fun ObservableBoolean.forceSet(value: Boolean) = set(value).also { notifyChange() }
+infix fun ObservableInt.forceSet(value: Int) = set(value).also { notifyChange() }
 
-fun <T> ObservableField<T>.forceSet(value: T) = set(value).also { notifyChange() }
+infix fun <T> ObservableField<T>.forceSet(value: T) = set(value).also { notifyChange() }

@@ -127,6 +127,8 @@ fun getCurrentDateTriple(): DateTriple {
     return Calendar.getInstance().getDateTripleFromCalendar()
 }
 
+val currentDateTriple: DateTriple @JvmName("currentDateTripleValue") get() = getCurrentDateTriple()
+
 /**
  * True only when the receiver in milliseconds is more than 24 hours before now.
  */
@@ -136,3 +138,9 @@ inline val Long.isMoreThenDay: Boolean
 inline fun Int.minutesToMillis(): Long {
     return TimeUnit.MINUTES.toMillis(this.toLong() )
 }
+
+@JvmName("getCalendarFromTimestampOf") fun getCalendarFromTimestamp(timestamp: Long?): Calendar? = timestamp?.getCalendarFromTimestamp()
+
+@JvmName("getServerDateStringFromTimestampOf") fun getServerDateStringFromTimestamp(timestamp: Long): String = timestamp.getServerDateStringFromTimestamp()
+
+@JvmName("getDateTripleFromCalendarOf") fun getDateTripleFromCalendar(calendar: Calendar): DateTriple = calendar.getDateTripleFromCalendar()

@@ -109,6 +109,11 @@ inline fun <reified T : Any> subscribeUserConfig(): Observable<T> {
     return subscribeUserId().flatMap { subscribeById<T>(it) }
 }
 
+/**
+ * The same for the user ids of this stream.
+ */
+inline fun <reified T : Any> Observable<Long>.subscribeUserConfig(): Observable<T> = flatMap { subscribeById<T>(it) }
+
 inline fun <reified T : Any> getUserConfig(): T? {
     return getById<T>(getCurrentUserId() ?: return null)
 }
@@ -221,3 +226,7 @@ fun getApplovinMaxSettings(): ApplovinMaxInitSettings {
                 else R.string.applovin_max_rewarded_video_ad_unit_id)
         )
 }
+
+@JvmName("setDatingTutorialShownOf") fun setDatingTutorialShown(isShown: Boolean): Long? = isShown.setDatingTutorialShown()
+
+@JvmName("setTestPurchaseStateOf") fun setTestPurchaseState(isSelected: Boolean): Long? = isSelected.setTestPurchaseState()

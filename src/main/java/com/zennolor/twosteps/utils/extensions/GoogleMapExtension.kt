@@ -93,3 +93,5 @@ fun Long.getDistance(): String {
  * Привести к виду широты и долготы
  */
 fun Double.getCoords() = Math.round(this * 1000.0) / 1000.0
+
+@JvmName("getCoordsOf") fun getCoords(value: Double) = value.getCoords()

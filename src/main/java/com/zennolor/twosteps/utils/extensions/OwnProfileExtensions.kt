@@ -17,3 +17,7 @@ fun isEmptyPhoto(profile: OwnProfile?) : Boolean {
 
 val OwnProfile.isNoPhoto : Boolean
     get() = isEmptyPhoto(this)
+
+@JvmName("isNoPhotoFn") fun OwnProfile.isNoPhoto(): Boolean = isNoPhoto
+
+@JvmName("isNoPhotoOf") fun isNoPhoto(profile: OwnProfile): Boolean = profile.isNoPhoto

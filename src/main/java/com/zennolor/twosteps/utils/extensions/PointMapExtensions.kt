@@ -69,3 +69,6 @@ fun createPointWithVectorLenght(startPoint: LatLng, endPoint: LatLng): PointWith
     val point = endPoint
     return PointWithVectorLength(point, vectorLenght)
 }
+
+@JvmName("getClusterPointsForDrawOf") fun getClusterPointsForDraw(points: HashMap<Long, PointForCluster>): ArrayList<PointForCluster> =
+    points.getClusterPointsForDraw()

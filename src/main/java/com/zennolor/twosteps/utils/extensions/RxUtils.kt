@@ -192,11 +192,13 @@ fun Observable<Int>.foregroundObservable(): Observable<Int> =
  */
 fun <T> Observable<T>.first(): Observable<T> = take(1)
 
+@JvmName("firstOf") fun <T> first(observable: Observable<T>): Observable<T> = observable.first()
+
 /**
  * Emits nothing until subscribeUserId() emits, then re-emits the latest value whenever either
  * source emits, so a new user id replays the last value.
  */
-fun <T> Observable<T>.authorizedEmmitsOnly(): Observable<T> {
+fun <T : Any> Observable<T>.authorizedEmmitsOnly(): Observable<T> {
     return Observable.combineLatest<T, Long, T>(
         this,
         subscribeUserId(),
@@ -249,10 +251,26 @@ fun Disposable?.addDisposable(compositeDisposable: CompositeDisposable?) {
 @JvmName("addDisposableTo") fun addDisposable(disposable: Disposable?, compositeDisposable: CompositeDisposable?) =
     disposable.addDisposable(compositeDisposable)
 
-fun <T> Observable<T>.indexed(
+fun <T : Any> Observable<T>.indexed(
     startIndex: Int = 0,
     dropIndexObservable: Observable<*>? = null
 ): Observable<IndexedEmit<T>> {
     // onAssembly lets any registered RxJavaPlugins assembly hook wrap the operator.
     return RxJavaPlugins.onAssembly(ObservableIndex(this, startIndex, dropIndexObservable))
 }
+
+@JvmName("executeOf") fun <T> execute(observable: Observable<T>): Disposable = observable.execute()
+
+@JvmName("likeRxOf") fun <T> likeRx(field: ObservableField<T>): Observable<T> = field.likeRx()
+
+@JvmName("textInputDebounceOf") fun <T> textInputDebounce(observable: Observable<T>): Observable<T> = observable.textInputDebounce()
+
+@JvmName("combineRequestAndResponseOf") fun <T, R> combineRequestAndResponse(
+    requestObservable: Observable<T>,
+    requestCall: (T) -> Observable<R>
+): Observable<Pair<R, T>> = requestObservable.combineRequestAndResponse(requestCall)
+
+@JvmName("combineRequestDataAndResponseOf") fun <T, R> combineRequestDataAndResponse(
+    data: T,
+    request: (T) -> Observable<R>
+): Observable<Pair<R, T>> = data.combineRequestDataAndResponse(request)

@@ -26,3 +26,8 @@ fun ObservableInt.show() {
 }
 
 fun String?.toLowerCase(): String? = this?.lowercase(Locale.getDefault())
+
+/**
+ * A short tag for the object: its class's simple name.
+ */
+fun Any.getSimpleTag(): String = javaClass.simpleName

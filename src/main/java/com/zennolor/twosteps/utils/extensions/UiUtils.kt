@@ -39,3 +39,5 @@ fun Activity.getStatusBarHeight(): Int {
     }
     return 0
 }
+
+@JvmName("getStatusBarHeightOf") fun getStatusBarHeight(activity: Activity): Int = activity.getStatusBarHeight()

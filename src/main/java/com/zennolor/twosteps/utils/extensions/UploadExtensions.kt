@@ -54,3 +54,7 @@ fun getMaxTaskCount(): Int {
         } ?: appOptions.maxNumberOfPhotosPerLoad
     } ?: 6
 }
+
+val maxTaskCount: Int @JvmName("maxTaskCountValue") get() = getMaxTaskCount()
+
+@JvmName("photoUploadIntentOf") fun photoUploadIntent(uris: ArrayList<Uri>, auth: Auth): Intent = uris.photoUploadIntent(auth)

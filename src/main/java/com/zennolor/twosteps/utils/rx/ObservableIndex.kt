@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * Pairs every item of [mSource] with a running index starting at [mStartIndex].
  * Each emission of [mDropIndexObservable] resets the index back to [mStartIndex].
  */
-class ObservableIndex<T>(
+class ObservableIndex<T : Any>(
     private val mSource: ObservableSource<T>,
     private val mStartIndex: Int,
     private val mDropIndexObservable: Observable<*>? = null
@@ -22,7 +22,7 @@ class ObservableIndex<T>(
     }
 
     companion object {
-        class IndexObserver<T>(
+        class IndexObserver<T : Any>(
             private val mDownstream: Observer<in IndexedEmit<T>>?,
             mStartIndex: Int,
             mDropIndexObservable: Observable<*>? = null

@@ -12,7 +12,7 @@ import io.reactivex.disposables.Disposable
  * Passes items through while [controlObservable] reports open, buffers them while closed
  * and flushes the buffer (limited by [maxBufferSize] when set) once it opens again.
  */
-class OpenChannelEmitter<T>(
+class OpenChannelEmitter<T : Any>(
     controlObservable: Observable<Boolean>,
     maxBufferSize: Int? = null
 ) : ObservableOperator<T, T> {
@@ -33,7 +33,7 @@ class OpenChannelEmitter<T>(
         // The buffer is flushed only on an open signal. Items still buffered when the stream ends
         // are not delivered.
         if (isOpen && mSubscriber != null && mBuffer.isNotEmpty()) {
-            ((if (maxBufferSize != null) mBuffer.subListToSize(maxBufferSize) else null)
+            ((if (maxBufferSize != null) mBuffer.subListToSize(size = maxBufferSize) else null)
                 ?: mBuffer).forEach {
                 mSubscriber?.onNext(it)
             }

@@ -7,7 +7,7 @@ import io.reactivex.Observable
 /**
  * Each call builds a new operator, so each resulting Observable has its own buffer and open state.
  */
-fun <T> Observable<T>.openChannelEmitter(
+fun <T : Any> Observable<T>.openChannelEmitter(
     controlObservable: Observable<Boolean>,
     maxBufferSize: Int? = null
 ): Observable<T> = OpenChannelEmitter<T>(

@@ -1,7 +1,7 @@
 package com.zennolor.twosteps.utils.viewModels
 
 import androidx.databinding.ObservableField
-import com.calredor.topface.billing.rx.shortSubscription
+import com.zennolor.twosteps.utils.extensions.shortSubscription
 import com.zennolor.twosteps.App
 import com.zennolor.twosteps.api.responses.AppGetOptionsResponse
 import com.zennolor.twosteps.api.responses.OwnProfile

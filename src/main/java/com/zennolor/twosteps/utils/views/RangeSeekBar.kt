@@ -59,25 +59,21 @@ class RangeSeekBar<T : Number> @JvmOverloads constructor(
 
     fun setMinimalValue(value: T) {
         minimalValue = value.toInt()
-        coerceCurrentValues()
         invalidate()
     }
 
     fun setMaximalValue(value: T) {
         maximalValue = value.toInt()
-        coerceCurrentValues()
         invalidate()
     }
 
     fun setCurrentMinimalValue(value: T) {
         currentMinimalValue = value.toInt()
-        coerceCurrentValues()
         invalidate()
     }
 
     fun setCurrentMaximalValue(value: T) {
         currentMaximalValue = value.toInt()
-        coerceCurrentValues()
         invalidate()
     }
 
@@ -100,12 +96,6 @@ class RangeSeekBar<T : Number> @JvmOverloads constructor(
         this.listener = listener
     }
 
-    private fun coerceCurrentValues() {
-        if (maximalValue < minimalValue) return
-        currentMinimalValue = currentMinimalValue.coerceIn(minimalValue, maximalValue)
-        currentMaximalValue = currentMaximalValue.coerceIn(currentMinimalValue, maximalValue)
-    }
-
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val wanted = (2 * (textSize + textGap) + 2 * thumbRadius + paddingTop + paddingBottom).roundToInt()
         setMeasuredDimension(
@@ -121,7 +111,9 @@ class RangeSeekBar<T : Number> @JvmOverloads constructor(
     private fun valueToX(value: Int): Float {
         val span = maximalValue - minimalValue
         if (span <= 0) return lineStart
-        return lineStart + (lineEnd - lineStart) * (value - minimalValue) / span
+        // Values set outside the bounds are drawn at the nearer end.
+        val share = ((value - minimalValue).toFloat() / span).coerceIn(0f, 1f)
+        return lineStart + (lineEnd - lineStart) * share
     }
 
     private fun xToValue(x: Float): Int {

@@ -6,24 +6,24 @@ import com.calredor.topface.service.photoupload.db.PendingTask
 import com.calredor.topface.service.photoupload.db.RunningTask
 
 /**
- * Rows are built with id 0. The reverse conversions below drop the id, so a Task carries no row
- * identity.
+ * Each row gets its own id, so the tasks of one load do not replace each other. The reverse
+ * conversions below drop the id, so a Task carries no row identity.
  */
 val Task.pending: PendingTask
     get() = PendingTask(
-        0, fileUri, lifeTime, retryCount, isError,
+        System.nanoTime(), fileUri, lifeTime, retryCount, isError,
         errorCode, resultSource, maxHeight, maxWidth
     )
 
 val Task.running: RunningTask
     get() = RunningTask(
-        0, fileUri, lifeTime, retryCount, isError,
+        System.nanoTime(), fileUri, lifeTime, retryCount, isError,
         errorCode, resultSource, maxHeight, maxWidth
     )
 
 val Task.complete: CompleteTask
     get() = CompleteTask(
-        0, fileUri, lifeTime, retryCount, isError,
+        System.nanoTime(), fileUri, lifeTime, retryCount, isError,
         errorCode, resultSource, maxHeight, maxWidth
     )
 

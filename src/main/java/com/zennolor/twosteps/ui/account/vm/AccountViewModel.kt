@@ -188,8 +188,8 @@ class AccountViewModel(private val mFrom: String) : AvatarViewModel() {
                                 // After a successful send, the local profile takes the login from
                                 // the result pair and is marked unconfirmed until the user
                                 // confirms again.
-                                mOwnProfileManager.email = it.second.login
-                                mOwnProfileManager.emailConfirmed = false
+                                mOwnProfileManager.setEmail(it.second.login)
+                                mOwnProfileManager.setEmailConfirmed(false)
                             },
                             {
                                 isLoaderVisible.set(false)
@@ -225,8 +225,8 @@ class AccountViewModel(private val mFrom: String) : AvatarViewModel() {
     }
 
     private fun createShowAdsSettings(adInfo: AdInfo, triggerType: Int) = ShowAdsSettings(
-            provider = adInfo.adProvider,
-            valuable = true,
+            adProvider = adInfo.adProvider,
+            isImmediately = true,
             customData = CustomData(triggerType, mFrom, 51L)
     )
 

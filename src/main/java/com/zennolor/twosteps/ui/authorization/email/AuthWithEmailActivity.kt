@@ -22,7 +22,7 @@ class AuthWithEmailActivity : NavigationContextActivity() {
     private val mToolbarViewModel: ToolbarUpButtonViewModel by lazy {
         ToolbarUpButtonViewModel(
             com.zennolor.twosteps.utils.extensions.getString(R.string.login_with_email),
-            onUpPressed = { finish() })
+            onUpClick = { finish() })
     }
 
     companion object {
@@ -32,7 +32,7 @@ class AuthWithEmailActivity : NavigationContextActivity() {
          * The state travels as a Parcelable extra under EXTRA_STATE and is read back by
          * mViewModel.
          */
-        fun createIntent(state: EmailPasswordScreenState): Intent =
+        fun createIntent(state: EmailPasswordScreenState?): Intent =
             Intent(App.appComponent.appContext(), AuthWithEmailActivity::class.java)
                 .putExtra(EXTRA_STATE, state)
     }

@@ -10,7 +10,7 @@ sealed class ChatEvent : IEvent {
 
     class LastMessage(
         val userId: Long,
-        val item: IMessage,
+        val item: IMessage?,
         val isNeedRead: Boolean
     ) : ChatEvent()
 

@@ -24,7 +24,7 @@ open class BaseChatStubViewModel(user: IBaseUser) : BaseViewModel() {
     open val stubMessage: String = getString(
         if (user.isWoman()) R.string.write_to_her_right_now else R.string.write_to_him_right_now
     )
-    val photo: Photo = user.photo
+    val photo: Photo? = user.photo
     val placeholderRes = ObservableInt(user.sex.getPlaceholderRes())
     val transformations = arrayListOf<ITransformationType>(CircleTransformation())
 }

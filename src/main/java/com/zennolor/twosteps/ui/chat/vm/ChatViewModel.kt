@@ -256,7 +256,7 @@ class ChatViewModel(private val mFrom: String, settings: ChatSettings, private v
             mBillingUpdatesDisposable = billingManager.subscribeOnUpdates(this)
         }.addDisposable(mBillingUpdatesDisposable)
         mNotificationDisposable = mNotificationManager.messageNotificationObservable
-            .filter { it.notificationUser?.id == mUser.userId }
+            .filter { it.notificationUser?.id?.toLong() == mUser.userId }
             .shortSubscription {
                 loadFromLast()
             }
@@ -335,7 +335,7 @@ class ChatViewModel(private val mFrom: String, settings: ChatSettings, private v
 
         sendLastReadMessage()
 
-        arrayOf(
+        listOf(
             mRequestDisposable,
             mIntervalDisposable,
             mAfterloadDisposable,
@@ -989,7 +989,7 @@ class ChatViewModel(private val mFrom: String, settings: ChatSettings, private v
                                         .applySchedulers()
                                         .shortSubscription { navigator ->
                                             Logger.debug("$SEND_WITH_ADS_TAG try to load Interstitial by ${adInfo.adProvider}")
-                                            navigator.showInterstitial(ShowAdsSettings(adInfo.adProvider, isFromDating = true, customData = CustomData(6, "DIALOG", 25L)))
+                                            navigator.showInterstitial(ShowAdsSettings(adInfo.adProvider, isImmediately = true, customData = CustomData(6, "DIALOG", 25L)))
                                         }
                                 }
                                 .filter { it.first == ScruffyState.CONNECT && it.second != STATE_UNDEFINED}
@@ -1034,7 +1034,7 @@ class ChatViewModel(private val mFrom: String, settings: ChatSettings, private v
                                         .applySchedulers()
                                         .shortSubscription { navigator ->
                                             Logger.debug("$SEND_WITH_ADS_TAG try to load RewardedVideo by ${adInfo.adProvider}")
-                                            navigator.showRewardedVideo(ShowAdsSettings(adInfo.adProvider, isFromDating = true, customData = CustomData(6, "DIALOG", 25L)))
+                                            navigator.showRewardedVideo(ShowAdsSettings(adInfo.adProvider, isImmediately = true, customData = CustomData(6, "DIALOG", 25L)))
                                         }
                                 }
                                 .filter {it.first == ScruffyState.CONNECT && it.second != STATE_UNDEFINED }

@@ -27,7 +27,7 @@ class PopularUserStubViewModel(
         if (user.sex.isMan()) R.string.popular_man_description else R.string.popular_girl_description
     )
 
-    val photo: Photo = user.photo
+    val photo: Photo? = user.photo
 
     val transformation =
         arrayListOf<ITransformationType>(CircleTransformation())

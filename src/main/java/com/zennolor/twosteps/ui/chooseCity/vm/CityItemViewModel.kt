@@ -18,7 +18,7 @@ class CityItemViewModel(
     val cityName: SpannableString = mPrefix?.let {
         // The name is lower-cased with Locale.ROOT, so a prefix only matches when it is already
         // lower case.
-        if (mCity.full.toLowerCase(Locale.ROOT).startsWith(mPrefix)) {
+        if (mCity.full.lowercase(Locale.ROOT).startsWith(mPrefix)) {
             // Bolds as many characters as the prefix has, e.g. "mos" on "Moscow" bolds "Mos".
             SpannableString(mCity.full).apply { setSpan(StyleSpan(Typeface.BOLD), 0, mPrefix.length, 0) }
         } else

@@ -17,7 +17,7 @@ class ComplainButtonViewModel(newText: String, enabled: Boolean = false, val cli
         click.invoke()
     }
 
-    override fun isButtonEnabled(): ObservableBoolean = buttonEnabled
+    override val isButtonEnabled: ObservableBoolean get() = buttonEnabled
 
     /**
      * Every bound button receives EnableSendButton. It is on the bus only between onBind and
@@ -25,7 +25,7 @@ class ComplainButtonViewModel(newText: String, enabled: Boolean = false, val cli
      */
     @Subscribe
     fun enableButton(event: Events.EnableSendButton) {
-        isButtonEnabled().set(event.enable)
+        isButtonEnabled.set(event.enable)
     }
 
     override fun onRecycle() {

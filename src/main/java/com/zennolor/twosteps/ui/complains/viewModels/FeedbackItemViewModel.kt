@@ -13,15 +13,15 @@ class FeedbackItemViewModel(
         val position: Int
 ) : ItemWithIconViewModel() {
 
-	override fun isIconVisible(): Boolean {
+	override val isIconVisible: Boolean get() {
 		return false
 	}
 
-	override fun getTitle(): String {
+	override val title: String get() {
 		return description.subject
 	}
 
-	override fun getBg(): Int {
+	override val bg: Int get() {
 		return position.getBackground()
 	}
 
@@ -36,7 +36,7 @@ class FeedbackItemViewModel(
 		}
 	}
 
-	override fun isDividerVisible(): Boolean {
+	override val isDividerVisible: Boolean get() {
 		// With positions 2 to 4 in FeedbackViewModel, every row but the last draws a divider.
 		return position in 2..3
 	}
@@ -44,6 +44,6 @@ class FeedbackItemViewModel(
 	/**
 	 * Only the first row in FeedbackViewModel (position 2) gets the top gap.
 	 */
-	override fun getMarginTop() = if (position == 1 || position == 2) R.dimen._16dp.getDimen().toInt() else 0
+	override val marginTop get() = if (position == 1 || position == 2) R.dimen._16dp.getDimen().toInt() else 0
 
 }

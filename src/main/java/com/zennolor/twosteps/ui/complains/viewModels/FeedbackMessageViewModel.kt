@@ -39,9 +39,9 @@ class FeedbackMessageViewModel(
 
 
 	private val mList = ObservableArrayList<Any>()
-	override fun getSideMargin() = R.dimen._16dp.getDimen().toInt()
+	override val sideMargin = R.dimen._16dp.getDimen().toInt()
 	// 9 is the binding variable id of the list items
-	private val adapter: LastAdapter = LastAdapter(mList, 9)
+	override val adapter: LastAdapter = LastAdapter(mList, 9)
 			.map<ComplainHeaderViewModel>(R.layout.complaint_header_layout)
 			.map<ComplainDividerViewModel>(R.layout.complaint_divider)
 			.map<ComplainEditViewModel, ComplaintEditLayoutBinding>(R.layout.complaint_edit_layout) {
@@ -59,7 +59,6 @@ class FeedbackMessageViewModel(
 					it.binding.viewModel?.onBind()
 				}
 			}
-	override fun getAdapter(): LastAdapter = adapter
 
 
 	private var mText = ObservableField("")
@@ -86,7 +85,7 @@ class FeedbackMessageViewModel(
 			mList.add(ComplainEditViewModel(R.string.feedback_email_hint.getString(), mEmailError, EditorInfo.IME_ACTION_SEND) { mEmail.set(it) })
 			if (mDescription?.isNeedPaymentAlert == true)
 					mList.add(FeedbackPaymentViewModel())
-			mList.add(ComplainButtonViewModel(R.string.feedback_btn_send.getString(), onClick = this::sendFeedBack))
+			mList.add(ComplainButtonViewModel(R.string.feedback_btn_send.getString(), click = this::sendFeedBack))
 
 			// Runs on every change to either field. It sets or clears both error texts and yields
 			// true only for non-blank text plus a valid email.

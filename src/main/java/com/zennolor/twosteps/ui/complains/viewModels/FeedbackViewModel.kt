@@ -11,12 +11,11 @@ import com.zennolor.twosteps.utils.viewModels.IListViewModel
 class FeedbackViewModel : BaseViewModel(), IListViewModel {
 
 
-	override fun getSideMargin(): Int = 0
+	override val sideMargin: Int = 0
 	private val mList = ObservableArrayList<Any>()
 	// 9 is the binding variable id of the list items
-	private val adapter: LastAdapter = LastAdapter(mList, 9)
+	override val adapter: LastAdapter = LastAdapter(mList, 9)
 			.map<FeedbackItemViewModel>(R.layout.item_with_icon)
-	override fun getAdapter(): LastAdapter = adapter
 
 	init{
 			// Positions start at 2 so the item rules in FeedbackItemViewModel apply: a top gap on

@@ -140,7 +140,7 @@ class DatingFragmentViewModel(private val mFrom: String) : BaseViewModel(), Swip
      * swipeDirection.
      */
     private val mUserProfileResultListener = ResultListener { o ->
-        (o as? CardManualSwipeEvent)?.apply { forceSet(swipeDirection, this.direction) }
+        (o as? CardManualSwipeEvent)?.apply { swipeDirection.forceSet(this.direction) }
     }
 
     init {
@@ -182,7 +182,7 @@ class DatingFragmentViewModel(private val mFrom: String) : BaseViewModel(), Swip
             .distinctUntilChanged()
             .applySchedulers()
             .shortSubscription {
-                forceSet(invalidate, true)
+                invalidate.forceSet(true)
             }
 
         coinsCounterVm.onBind()
@@ -229,7 +229,7 @@ class DatingFragmentViewModel(private val mFrom: String) : BaseViewModel(), Swip
                             val set = e.list.subList(e.positionStart, e.itemCount).first()
                             adapter.data.add(0, DatingCard(0, set))
                             adapter.clear()
-                            forceSet(backTo, true)
+                            backTo.forceSet(true)
                             adapter.notifyDataSetChanged()
                         }
                     }
@@ -246,9 +246,10 @@ class DatingFragmentViewModel(private val mFrom: String) : BaseViewModel(), Swip
                                 adapter.data.add(DatingCard(1))
                             }
                             adapter.data.addAll(e.list.map { DatingCard(0, it) })
-                            forceSet(isNeedRefreshList, true)
+                            isNeedRefreshList.forceSet(true)
                         }
                     }
+                    else -> {}
                 }
             }
     }
@@ -264,7 +265,7 @@ class DatingFragmentViewModel(private val mFrom: String) : BaseViewModel(), Swip
         emptyStubVm.onRecycle()
         disconnectBus(this)
         useNavigator { you -> you.removeResultListener(13, mUserProfileResultListener) }
-        forceSet(isDoUp, true)
+        isDoUp.forceSet(true)
         mNotificationManager.clearStoppableFilter()
         listOf(mCacheDisposable, mDataSizeDisposable,
             mBannerEventSubscription, mPromoCoinsDisposable,
@@ -317,7 +318,7 @@ class DatingFragmentViewModel(private val mFrom: String) : BaseViewModel(), Swip
     override fun onRightCardExit(dataObject: Any?) {
         // Read once, before the card is removed, so the dispatched Like and the dialog decision
         // use the same value.
-        val showDialog = mNoMoreLikesManager.isDialogApplicable
+        val showDialog = mNoMoreLikesManager.isDialogApplicable()
         adapter.removeAt(0)
         adapter.notifyDataSetChanged()
         (dataObject as? DatingCard)?.let {
@@ -356,7 +357,7 @@ class DatingFragmentViewModel(private val mFrom: String) : BaseViewModel(), Swip
 
     @Subscribe
     fun onCardManualSwipeEvent(event: CardManualSwipeEvent) {
-        forceSet(swipeDirection, event.direction)
+        swipeDirection.forceSet(event.direction)
     }
 
     override fun onScroll(scrollProgressPercent: Float) {
@@ -421,6 +422,6 @@ class DatingFragmentViewModel(private val mFrom: String) : BaseViewModel(), Swip
         mStatisticsRequestDisposable.add(sub)
     }
 
-    override fun isLeftCardExitAvailable(): Boolean = true
-    override fun isRightCardExitAvailable(): Boolean = true
+    fun isLeftCardExitAvailable(): Boolean = true
+    fun isRightCardExitAvailable(): Boolean = true
 }

@@ -209,9 +209,9 @@ class EditFormPopupViewModel(private var mDialogCloser: IDialogCloser?) : BaseVi
         // handlers.
         mRequestSubscription = UserRefinementDataRequestData(
                 cityId,
-                isMale,
+                if (isMale) 1 else 0,
                 age,
-                isSearchMale)
+                if (isSearchMale) 1 else 0)
                 .combineRequestDataAndResponse {
                     mApi
                             .flatMap { api ->

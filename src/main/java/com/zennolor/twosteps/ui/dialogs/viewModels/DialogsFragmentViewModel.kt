@@ -119,7 +119,7 @@ class DialogsFragmentViewModel(
         val result = it as? ChatResult ?: return@ResultListener
         when (result.result) {
             3 -> callBan(result.user.userId)
-            5 -> mOnMutualExit()
+            5 -> mOnMutualExit.invoke()
         }
     }
 

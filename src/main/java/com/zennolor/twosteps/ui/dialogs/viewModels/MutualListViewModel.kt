@@ -243,7 +243,7 @@ class MutualListViewModel(private val mFrom: String) : BaseViewModel(), IAfterlo
         }
         // The local unread flag clears only when the read call emits. Navigation below does not
         // wait for it.
-        useApi(CompositeDisposable()) {
+        CompositeDisposable().useApi {
             it.callMutualRead(listOf(feedId))
                     .applySchedulers()
                     .doOnNext {

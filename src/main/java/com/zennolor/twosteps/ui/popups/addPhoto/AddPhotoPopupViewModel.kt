@@ -69,6 +69,7 @@ class AddPhotoPopupViewModel(private var mCloser: IDialogCloser?) : BaseViewMode
                 when (taskEvent) {
                     is TaskEvent.End -> isProgressVisible.set(false)
                     is TaskEvent.Start -> isProgressVisible.set(true)
+                    else -> Unit
                 }
             }, {})
 
@@ -163,10 +164,10 @@ class AddPhotoPopupViewModel(private var mCloser: IDialogCloser?) : BaseViewMode
         // Three photos is the threshold: with two, the add and borderless proceed buttons show,
         // and with three the red proceed button replaces both.
         isAddPhotoButtonVisible.set((profile?.photos?.items?.size ?: 0) < 3)
-        isBorderlessSkipButtonVisible.set(profile.isEmptyPhoto)
-        isPhotosVisible.set(!profile.isEmptyPhoto)
+        isBorderlessSkipButtonVisible.set(isEmptyPhoto(profile))
+        isPhotosVisible.set(!isEmptyPhoto(profile))
         isRedProceedButtonVisible.set((profile?.photos?.items?.size ?: 0) >= 3)
-        isBorderlessProceedButtonVisible.set((profile?.photos?.items?.size ?: 0) < 3 && !profile.isEmptyPhoto)
+        isBorderlessProceedButtonVisible.set((profile?.photos?.items?.size ?: 0) < 3 && !isEmptyPhoto(profile))
 
         val photos = profile?.photos?.items
             ?.sublistFromEnd(3)

@@ -36,7 +36,7 @@ class CoinsPromoPopupVM(coinsInfo: SpendCoinsInfo,
         // Report that the coins promo popup was shown
         mApi.flatMap {
             // Sent once per view model instance; the version is derived from coinsInfo.
-            it.callPopupShown(13, getPopupVersion(coinsInfo))
+            it.callPopupShown(13, coinsInfo.getPopupVersion())
         }.execute().also {
             mPopupShownSubscriber = it
         }

@@ -65,7 +65,7 @@ class GenderVipViewModel(
 
     init {
         // Kept so disposeSubscribers can cancel this report on click or on recycle.
-        mPopupShownSubscriber = execute(mApi.flatMap { it.callPopupShown(10) })
+        mPopupShownSubscriber = mApi.flatMap { it.callPopupShown(10) }.execute()
 
         // The title can be set twice. doOnNext first sets it from the matched product's own price,
         // then the store-corrected price overwrites it. If no product has the requested id, the
@@ -73,7 +73,7 @@ class GenderVipViewModel(
         combineRequestAndResponse(
                 mPremiumProductManager
                         .map { premiumProductsList -> premiumProductsList.firstOrNull { it.id == mSettings.productId } }
-                        .doOnNext { it?.let { getPriceInPeriod(it)?.let { setTitleWithPrice(it) } } }
+                        .doOnNext { it?.let { it.getPriceInPeriod()?.let { setTitleWithPrice(it) } } }
         ) { product ->
             product?.let { ProductIdAndType(it.id, if (it.isSubscription) "subs" else "inapp") }
                     ?.let { getCorrectPrice(it) }
@@ -98,7 +98,7 @@ class GenderVipViewModel(
      * example, kind 3 with count 1 uses month_period with quantity 1.
      */
     private fun getPeriodText(period: Int): String {
-        val period = getPeriod(period)
+        val period = period.getPeriod()
         val periodNumber = period.first.toInt()
         val periodsNumber = period.second.toInt()
         val periodStringKey = when (periodNumber) {

@@ -20,7 +20,7 @@ import com.zennolor.twosteps.utils.viewModels.BaseViewModel
 
 class MutualPopupViewModel(val params: MutualPopupParams, val dialogCloser: IDialogCloser) : BaseViewModel() {
 
-    val mutualUserPhoto = params.user?.getPhoto()
+    val mutualUserPhoto = params.user?.photo
     val userPhoto = App.appComponent.lifelongInstance().ownProfileManager.getOwnProfile()?.profile?.photo
     val title: String
     val buttonText: String
@@ -39,7 +39,7 @@ class MutualPopupViewModel(val params: MutualPopupParams, val dialogCloser: IDia
         buttonText = getButtonText(params)
         // The template takes one argument: the capitalised first name, or an empty string when the
         // user or name is missing.
-        description = String.format(getDescriptionTemplate(params), params.user?.getFirstName()?.capitalize() ?: "")
+        description = String.format(getDescriptionTemplate(params), params.user?.firstName?.capitalize() ?: "")
         // Only free-message popups are recorded as shown.
         if (params.type == FREE_MESSAGE) {
             val settings = freeCoinsPopupsSettings ?: FreeCoinsPopupsSettings()
@@ -48,7 +48,7 @@ class MutualPopupViewModel(val params: MutualPopupParams, val dialogCloser: IDia
             FreeCoinsPopupsSettings(0L, settings.isFcipShown, true).apply{
                 // With no current user id nothing is stored.
                 if (userId != null) {
-                    newId = userId.toLong()
+                    setNewId(userId.toLong())
                     getDb().boxFor(FreeCoinsPopupsSettings::class.java).put(this)
                 }
             }

@@ -139,7 +139,7 @@ class TrialVipViewModel(val dismiss: () -> Unit) : BaseViewModel() {
                     setGpRules2Text(trialPeriodInDays, pricePerMonth)
                 }
         } else {
-            return validate(productIdAndType)
+            return productIdAndType.validate()
                 .subscribe { details: ProductDetails? ->
                     setGpRules2Text(trialPeriodInDays, details?.getPricePerPeriod())
                 }

@@ -26,7 +26,7 @@ class FormItemConvertor(
     /**
      * Read on first use, which is when the height limits are built in convertForm.
      */
-    private val mAppOptions: AppGetOptionsResponse by lazy {
+    private val mAppOptions: AppGetOptionsResponse? by lazy {
         App.appComponent.lifelongInstance().appOptionsManager.appOptions
     }
 
@@ -62,7 +62,7 @@ class FormItemConvertor(
 
         // The breast item is added only when formInfo.sex is a woman, and it is flagged
         // onlyForWomen.
-        if (isWoMan(formInfo.sex)) {
+        if (formInfo.sex.isWoMan()) {
             val breast_form = FormItem(R.array.form_physique_breast,     formForConvertation.breastId,        FormItem.DATA, headerItem, DATA_TYPE.BREAST)
             breast_form.onlyForWomen = true
             addToFormList(forms, breast_form)

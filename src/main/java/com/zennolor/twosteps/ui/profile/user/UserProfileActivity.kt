@@ -50,8 +50,8 @@ class UserProfileActivity : AuthorizedActivity() {
         }
     }
 
-    override val screenName: String
-        get() = "PROFILE"
+    override fun getScreenName(): String
+        = "PROFILE"
 
     private var adInfo: AdInfo? = null
 
@@ -109,7 +109,7 @@ class UserProfileActivity : AuthorizedActivity() {
             // animate the previous card out and drop it once the animation ends
             mBinding?.let { b ->
                 b.container.getChildAt(0)?.let { child ->
-                    animateProfileOut(child) {
+                    child.animateProfileOut {
                         mBinding?.container?.let {
                             cleanCard(it, child)
                         }
@@ -119,7 +119,7 @@ class UserProfileActivity : AuthorizedActivity() {
 
             mBinding?.container?.addView(root)
 
-            animateProfileIn(root) {}
+            root.animateProfileIn {}
         }
     }
 
@@ -242,7 +242,7 @@ class UserProfileActivity : AuthorizedActivity() {
         // opened from chat.
         adInfo?.takeIf { it.showAd } ?.let { adInfo ->
             useNavigator {
-                it.showInterstitial(ShowAdsSettings(adInfo.adProvider, false, true, CustomData(13, screenName, mSettings?.place ?: PLACE)))
+                it.showInterstitial(ShowAdsSettings(adInfo.adProvider, false, true, CustomData(13, getScreenName(), mSettings?.place ?: PLACE)))
             }
         }
 

@@ -18,7 +18,7 @@ class TestPurchaseViewModel : BaseViewModel() {
      * Starts from the billing manager's current flag, so the lazy manager is resolved during
      * construction.
      */
-    val isSelected    = ObservableField (if (mBillingManager.isTestPurchasesEnabled) Switcher.Status.ON else Switcher.Status.OFF)
+    val isSelected    = ObservableField (if (mBillingManager.isTestPurchasesEnabled()) Switcher.Status.ON else Switcher.Status.OFF)
     val switchListener = object : Switcher.OnSelectedChangeListener {
         override fun onSelectedChange(status: Switcher.Status) { isSelected.set(status) }
     }

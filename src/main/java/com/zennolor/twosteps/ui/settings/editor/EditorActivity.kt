@@ -93,7 +93,7 @@ class EditorActivity : NavigationContextActivity(), IBannerAds, IBannerInit {
         mBannersController = null
     }
 
-    override fun getActivity(): FragmentActivity = getFragmentActivity()
+    override fun getActivity(): FragmentActivity = this
 
     override fun getContainerForAd(): ViewGroup? {
         // This is null before onCreate sets the binding, or if the container is not a ViewGroup.

@@ -5,7 +5,7 @@ import com.zennolor.twosteps.R
 import com.zennolor.twosteps.config.SerialLikesSettings
 import com.zennolor.twosteps.config.UserOptions
 import com.zennolor.twosteps.database.Counters
-import com.zennolor.twosteps.inAppBilling.SkuAndType
+import com.zennolor.twosteps.inAppBilling.ProductIdAndType
 import com.zennolor.twosteps.utils.extensions.connectBus
 import com.zennolor.twosteps.utils.extensions.convertFromServer
 import com.zennolor.twosteps.utils.extensions.currentUserId
@@ -67,8 +67,7 @@ class CardLikeBlockViewModel(totalTime: Long, leftTime: Long) :
                     }
             }.flatMap { list ->
                 list.find { it.id == mUnlockProductSku }
-                    ?.let { getCorrectPrice(SkuAndType(it.id, "inapp")) }
-                    ?.toObservable()
+                    ?.let { getCorrectPrice(ProductIdAndType(it.id, "inapp")) }
                     ?: Observable.error(Throwable("no correct product found in gp for $mUnlockProductSku"))
             }
             .shortSubscription { currency ->

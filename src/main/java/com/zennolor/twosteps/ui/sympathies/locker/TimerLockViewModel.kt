@@ -145,7 +145,7 @@ class TimerLockViewModel(private val mFrom: String, private val mTotalTime: Long
                             current.set((mTotalTime - mLeftTime + it).toFloat())
                             timeLeft.set((mLeftTime - it).toInt().secondToString())
                         },
-                        doOnComplete = {
+                        onComplete = {
                             dispatch(Events.TimerCompleted())
                         }
                 ))
@@ -222,7 +222,7 @@ class TimerLockViewModel(private val mFrom: String, private val mTotalTime: Long
                     else -> doOnNext {
                         buttonText.set(R.plurals.open_likes.getPlural(it.likes.coerceAtMost(mLockSettings.serialLikesSettings.paidLikesCount.takeIf { it > 0 } ?: Int.MAX_VALUE)))
                     }.flatMap {
-                        mProducts.flatMap { it.getCoins() }
+                        mProducts.flatMap { it.coins }
                     }.flatMap { coins ->
                         val product = coins.find { it.id == mLockSettings.serialLikesSettings.unlockSku }
 
@@ -256,7 +256,7 @@ class TimerLockViewModel(private val mFrom: String, private val mTotalTime: Long
                 mUnlockButtonSubscription.safeDispose()
 
                 val purchaseErrorEmitter = mRunningStateManager
-                    .getActivityLifecycleObservable()
+                    .activityLifecycleObservable
                     .map { it.activityName == PurchaseActivity::class.simpleName && it.state == 8 }
 
                 val purchaseSuccessEmitter = mApi.flatMap {
@@ -315,7 +315,7 @@ class TimerLockViewModel(private val mFrom: String, private val mTotalTime: Long
                 // Only a non-zero response code re-enables the buttons here; a zero code leaves
                 // them to Events.Buy.
                 mBillingSubscription = mBillingManager
-                    .flatMap { it.getPurchaseObservable() }
+                    .flatMap { it.purchaseObservable }
                     .map { it.responseCode }
                     .map { it != 0 }
                     .filter { it }
@@ -353,7 +353,7 @@ class TimerLockViewModel(private val mFrom: String, private val mTotalTime: Long
         mAdsSubscription.safeDispose()
         // Only the first ad close counts and dispatches the unlock; a failed load comes back
         // through mAdsLoaderResultListener instead.
-        mAdsSubscription = mLockSettings.watchAdSettings.adType.observeAdsClosed().first()
+        mAdsSubscription = observeAdsClosed(mLockSettings.watchAdSettings.adType).first()
                 .map { "ad_2steps" }
                 .shortSubscription({
                     dispatch(Events.UnlockV3(it))

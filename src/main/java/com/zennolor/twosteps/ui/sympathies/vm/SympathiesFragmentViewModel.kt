@@ -7,6 +7,8 @@ import androidx.databinding.ObservableField
 import com.github.nitrico.lastadapter.LastAdapter
 import com.zennolor.twosteps.App
 import com.zennolor.twosteps.R
+import com.zennolor.twosteps.ads.banner.BannerStatusHelper
+import com.zennolor.twosteps.ads.banner.IBannerAds
 import com.zennolor.twosteps.api.Api
 import com.zennolor.twosteps.api.requests.LikeGetListRequestData
 import com.zennolor.twosteps.api.responses.Like
@@ -48,7 +50,7 @@ import org.greenrobot.eventbus.ThreadMode
  * swipe or a panel button sends like.send or search.skip (place 2); the card on top is marked read
  * with like.read. An empty list shows the stub; a blocked list (the server's lock timeouts) shows
  * the timer lock, and an unlock or the end of the timer reloads the list. Without an own photo the
- * add-photo stub covers the list.
+ * add-photo stub covers the list; the banner container shows while a banner is shown.
  */
 class SympathiesFragmentViewModel(
     context: Context,
@@ -61,6 +63,7 @@ class SympathiesFragmentViewModel(
     private val mList = ObservableArrayList<Any>()
     private val mLikes = ObservableArrayList<Like>()
     private val mLockController = LockController()
+    private val mBannerStatusHelper by lazy { BannerStatusHelper() }
 
     // 9 is the binding variable id the item layouts are bound with
     val adapter: LastAdapter = LastAdapter(mList, 9)
@@ -261,6 +264,14 @@ class SympathiesFragmentViewModel(
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUnlocked(event: UnlockedData) {
         reload()
+    }
+
+    /**
+     * The banner container is shown while a banner is shown.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onBannerEvent(event: IBannerAds.BannerEvent) {
+        isBannerAvailable.set(mBannerStatusHelper.processEvent(event))
     }
 
     override fun onRecycle() {

@@ -112,7 +112,7 @@ class SympathiesSwipeViewModel(context: Context,
             .applySchedulers()
             .shortSubscription {
                 // forceSet notifies observers even when invalidate already holds true.
-                forceSet(invalidate, true)
+                invalidate.forceSet(true)
             }
     }
 
@@ -173,12 +173,12 @@ class SympathiesSwipeViewModel(context: Context,
      * first() throws on an empty list, so this relies on being called only while a card is on top.
      * Swiping is blocked for an unlocked designType 3 card on the new screen.
      */
-    override fun isLeftCardExitAvailable(): Boolean =
+    fun isLeftCardExitAvailable(): Boolean =
         !(data.first().designType == 3 && isNewSympathies()
                 && !data.first().isLocked)
 
 
-    override fun isRightCardExitAvailable(): Boolean =
+    fun isRightCardExitAvailable(): Boolean =
         !(data.first().designType == 3 && isNewSympathies()
                 && !data.first().isLocked)
 

@@ -120,8 +120,8 @@ class ChangeEmailViewModel: BaseViewModel() {
                     showShortToast(R.string.confirmation_successfully_sent)
                     // The local profile changes only after the server accepts the request. The new
                     // address stays unconfirmed until the emailed confirmation is completed.
-                    mOwnProfileManager.email = email
-                    mOwnProfileManager.emailConfirmed = false
+                    mOwnProfileManager.setEmail(email)
+                    mOwnProfileManager.setEmailConfirmed(false)
                     navigator.back()
                 }, { e ->
                     isLoaderVisible.set(false)

@@ -35,7 +35,7 @@ class LogoutAnonAccountDialog : BaseDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Inflates with no parent. Without an attached activity the binding is null and no view is
         // returned.
-        val binding: RegistrationDataDialogBinding? = getLifecycleActivity()?.let {
+        val binding: RegistrationDataDialogBinding? = activity?.let {
             DataBindingUtil.inflate(it.layoutInflater, R.layout.registration_data_dialog, null, false)
         }
         binding?.viewModel = mViewModel

@@ -9,6 +9,7 @@ import com.zennolor.twosteps.R
 import com.zennolor.twosteps.api.Api
 import com.zennolor.twosteps.api.Methods
 import com.zennolor.twosteps.auth.Auth
+import com.zennolor.twosteps.config.startAuth
 import com.zennolor.twosteps.navigation.INavigator
 import com.zennolor.twosteps.ui.account.vm.AvatarViewModel
 import com.zennolor.twosteps.utils.extensions.safeDispose
@@ -56,7 +57,7 @@ class LogoutAnonAccountViewModel(
         // Any other requestMethod sends nothing, and mLogoutRequestDisposable stays null.
         mLogoutRequestDisposable = when (requestMethod) {
             Methods.AUTH_LOGOUT.method -> mApi.callAuthLogout(true)
-            Methods.USER_DELETE.method -> mApi.callUserDelete(replace = true)
+            Methods.USER_DELETE.method -> mApi.callUserDelete(forever = true, force = true)
             else -> null
         }?.subscribe({ handleSuccessResponse() }, { handleErrorResponse() })
     }
@@ -67,7 +68,7 @@ class LogoutAnonAccountViewModel(
     private fun handleSuccessResponse() {
         mAuth.logout()
         mClose.invoke()
-        mNavigator.showAuthorization()
+        mNavigator.startAuth("ACC_SETTINGS")
     }
 
     /**

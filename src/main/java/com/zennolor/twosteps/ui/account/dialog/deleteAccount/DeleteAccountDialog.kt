@@ -24,7 +24,7 @@ class DeleteAccountDialog : BaseDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Yields null while no activity is attached; the view is inflated without a parent because
         // the dialog window takes the root.
-        return lifecycleActivity?.let {
+        return activity?.let {
             DataBindingUtil.inflate<DeleteAccountBinding>(it.layoutInflater, R.layout.delete_account, null, false)
                 .also { binding -> binding.viewModel = viewModel }
                 .also { dialog?.window?.requestFeature(Window.FEATURE_NO_TITLE) }

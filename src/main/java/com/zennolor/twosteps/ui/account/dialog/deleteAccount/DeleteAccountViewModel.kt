@@ -15,6 +15,7 @@ import com.zennolor.twosteps.api.Methods
 import com.zennolor.twosteps.api.responses.AnonAccountLogoutError
 import com.zennolor.twosteps.api.responses.OwnProfile
 import com.zennolor.twosteps.auth.Auth
+import com.zennolor.twosteps.config.startAuth
 import com.zennolor.twosteps.navigation.INavigator
 import com.zennolor.twosteps.ui.account.dialog.anonLogout.LogoutAnonAccountData
 import com.zennolor.twosteps.ui.account.vm.AvatarViewModel
@@ -64,7 +65,7 @@ class DeleteAccountViewModel(
     private fun sendRequest(isForever: Boolean) {
         isProgressVisible.set(true)
         // Kept so onRecycle can dispose the request if the view model is dropped mid-call.
-        mDeleteProfileRequestDisposable = api.callUserDelete(isDeleteFbProfile = isForever)
+        mDeleteProfileRequestDisposable = api.callUserDelete(forever = isForever)
             .subscribe({ handleSuccessResponse() }, { handleErrorResponse(it) })
     }
 
@@ -72,7 +73,7 @@ class DeleteAccountViewModel(
         // The session is cleared before the dialog closes and authorization is shown.
         auth.logout()
         mClose()
-        navigator.showAuthorization()
+        navigator.startAuth("ACC_SETTINGS")
     }
 
     private fun handleErrorResponse(error: Throwable) {

@@ -88,7 +88,7 @@ class LogoutBaseViewModel(@LogoutType private val mType: Int?,
             when (mType) {
                 LOGOUT, ANON_LOGOUT   -> it.callAuthLogout()
                 // hiding the account goes through the same request, flagged as not a deletion
-                else -> it.callUserDelete(isAnonymousDeletion = when (mType) {
+                else -> it.callUserDelete(forever = when (mType) {
                     // Both deletion types send true; HIDE and any other value send false.
                     DELETE, ANON_DELETE -> true
                     else                -> false

@@ -33,7 +33,7 @@ class LogoutConfirmDialog : BaseDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // With no attached activity, no view is created and null is returned. The layout is
         // inflated with the activity's inflater, not the one passed in.
-        lifecycleActivity?.let {
+        activity?.let {
             val binding = DataBindingUtil.inflate<LogoutConfirmLayoutBinding>(it.layoutInflater, R.layout.logout_confirm_layout, null, false)
             binding.viewModel = mViewModel
             // A window feature must be requested before the dialog's content is set.

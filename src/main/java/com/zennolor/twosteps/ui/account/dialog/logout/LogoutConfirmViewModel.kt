@@ -7,6 +7,7 @@ import com.zennolor.twosteps.api.Api
 import com.zennolor.twosteps.api.Methods
 import com.zennolor.twosteps.api.responses.AnonAccountLogoutError
 import com.zennolor.twosteps.auth.Auth
+import com.zennolor.twosteps.config.startAuth
 import com.zennolor.twosteps.navigation.INavigator
 import com.zennolor.twosteps.ui.account.dialog.anonLogout.LogoutAnonAccountData
 import com.zennolor.twosteps.ui.account.vm.AvatarViewModel
@@ -60,7 +61,7 @@ class LogoutConfirmViewModel(private val mClose: () -> Unit) : AvatarViewModel()
     private fun handleSuccessResponse() {
         mAuth.logout()
         mClose()
-        mNavigator.showAuthorization()
+        mNavigator.startAuth("ACC_SETTINGS")
     }
 
     private fun handleErrorResponse(error: Throwable) {

@@ -63,7 +63,7 @@ override fun onDestroy() {
         const val TYPE = "LogoutDialog.Extra.Type"
 
         fun newInstance(settings: LogoutSettings): DialogFragment = LogoutDialog().apply {
-            arguments = Bundle().apply { putInt(TYPE, settings.type) }
+            arguments = Bundle().apply { putInt(TYPE, settings.popupType) }
         }
     }
 }

@@ -7,10 +7,10 @@ import android.os.Parcelable
  * Only the type is parcelled; createFromParcel must read fields in the order writeToParcel writes
  * them.
  */
-data class LogoutSettings(@LogoutBaseViewModel.LogoutType val type: Int) : Parcelable {
+data class LogoutSettings(@LogoutBaseViewModel.Companion.LogoutType val popupType: Int) : Parcelable {
     override fun describeContents() = 0
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeInt(this.type)
+        dest.writeInt(this.popupType)
     }
 
     companion object CREATOR : Parcelable.Creator<LogoutSettings> {

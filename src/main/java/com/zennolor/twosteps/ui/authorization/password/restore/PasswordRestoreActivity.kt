@@ -19,7 +19,7 @@ class PasswordRestoreActivity : NavigationContextActivity() {
          * The state travels as a Parcelable extra under EXTRA_STATE and is read back by
          * mViewModel.
          */
-        fun createIntent(state: EmailScreenState): Intent =
+        fun createIntent(state: EmailScreenState?): Intent =
             Intent(App.appComponent.appContext(), PasswordRestoreActivity::class.java)
                 .putExtra(EXTRA_STATE, state)
     }
@@ -34,7 +34,7 @@ class PasswordRestoreActivity : NavigationContextActivity() {
     private val mToolbarViewModel: ToolbarUpButtonViewModel by lazy {
         ToolbarUpButtonViewModel(
             com.zennolor.twosteps.utils.extensions.getString(R.string.recovering_password),
-            onUpPressed = { finish() })
+            onUpClick = { finish() })
     }
 
 

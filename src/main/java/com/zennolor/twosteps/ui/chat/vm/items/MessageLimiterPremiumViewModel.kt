@@ -58,8 +58,8 @@ class MessageLimiterPremiumViewModel(model: DialogMessage) : BaseViewModel(), IC
                     SpannableValue(
                             getString(R.string.subscribe),
                             arrayListOf(ClickableSpannable(
-                                    clickSpan = { useNavigator { it.showPurchaseVip("FROM_MESSAGE_LIMITER_IN_MESSENGER") } },
-                                    styleSpan = {
+                                    onSpannableClick = { useNavigator { it.showPurchaseVip("FROM_MESSAGE_LIMITER_IN_MESSENGER") } },
+                                    updateDrawState = {
                                         it.color = getColor(R.color.button_primary_bg_color_release)
                                         it.isUnderlineText = true
                                     })))).getSpan(" ")

@@ -11,7 +11,7 @@ import com.zennolor.twosteps.utils.extensions.getString
 import com.zennolor.twosteps.utils.viewModels.ToolbarUpButtonViewModel
 
 class PeopleNearbyActivity : AuthorizedActivity() {
-    override fun getFragmentContainerResId(): Int = R.id.container_for_people_nearby_fragment
+    override val fragmentContainerResId: Int get() = R.id.container_for_people_nearby_fragment
     override fun getScreenName(): String = "NEARBY"
 
     companion object {

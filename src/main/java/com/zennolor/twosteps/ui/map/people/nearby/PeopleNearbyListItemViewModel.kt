@@ -31,7 +31,7 @@ class PeopleNearbyListItemViewModel(private val mFrom: String, userNearby: UserN
      */
     val isOnline = user.state.online
     val nameAndAge = ObservableField(user.getNameAndAge())
-    val distance = ObservableField(userNearby.distance.getDistance())
+    val distance = ObservableField(userNearby.distance.toLong().getDistance())
 
     fun onClick() {
         // Every profile opened from this list gets the same fixed place id, plus the origin given

@@ -24,7 +24,7 @@ class StringInputDialogViewModel(
         private val mDismiss: () -> Unit
 ) : BaseViewModel() {
 
-    val text = ObservableField<String?>()
+    val text = ObservableField<String>()
     /**
      * The current value is shown as a hint only; the edit text starts empty.
      */

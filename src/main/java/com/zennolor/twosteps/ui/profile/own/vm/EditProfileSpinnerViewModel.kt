@@ -231,7 +231,7 @@ class EditProfileSpinnerViewModel(private val type: FormItemConvertor.DATA_TYPE)
         val rowItem = mutableListOf<RowItem>()
         if (type == FormItemConvertor.DATA_TYPE.HOROSCOPE) {
             val titles = getStringArray(R.array.zodiac_sign_titles)
-            val images = getDrawableArray(R.array.zodiac_sign_icons)
+            val images = R.array.zodiac_sign_icons.getDrawableArray()
             // A missing icon resource yields 0.
             rowItem.addAll(titles.mapIndexed { index, s -> RowItem(images.getResourceId(index, 0), s) })
             // A trailing empty row follows the real entries.

@@ -41,9 +41,9 @@ class OwnProfileActivityViewModel(private val mFrom: String): BaseViewModel() {
 
     /**
      * Every item class put into mList needs a map entry here for its layout. Each layout receives
-     * its item through the BR.item binding variable.
+     * its item through the BR.viewModel binding variable.
      */
-    val adapter = LastAdapter(mList, BR.item)
+    val adapter = LastAdapter(mList, BR.viewModel)
             .map<EditProfileAvatarItemViewModel>(R.layout.edit_profile_avatar_item)
             .map<EditProfilePhotosItemViewModel>(R.layout.edit_profile_photos_item)
             .map<RoundedListTitle>(R.layout.rounded_list_title)

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager.VERTICAL
 import com.github.nitrico.lastadapter.LastAdapter
 import com.github.nitrico.lastadapter.Type
 import com.calredor.processor.GeneratedPhotoStatistics
-import com.calredor.topface.billing.rx.shortSubscription
+import com.zennolor.twosteps.utils.extensions.shortSubscription
 import com.calredor.topface.service.photoupload.TaskEvent
 import com.zennolor.twosteps.App
 import com.zennolor.twosteps.R

@@ -55,7 +55,7 @@ class ProfileCardItemViewModel(
      * Built on first use. The callback writes "index/total" into the panel counter, so photo 2 of
      * 5 shows "2/5". With no photos the counter is hidden.
      */
-    val albumViewModel: AlbumViewModel by lazy { AlbumViewModel(user, { photoIndex -> profilePanelViewModel.counter.set("$photoIndex/${user.photos.count}");profilePanelViewModel.isPhotoCounterVisible().set(if (user.photos.count > 0) View.VISIBLE else View.GONE) }, stateSaver) }
+    val albumViewModel: AlbumViewModel by lazy { AlbumViewModel(user, { photoIndex -> profilePanelViewModel.counter.set("$photoIndex/${user.photos.count}");profilePanelViewModel.isPhotoCounterVisible.set(if (user.photos.count > 0) View.VISIBLE else View.GONE) }, stateSaver) }
 
     private val mMutualEvents: MutualPopupEventsManager by lazy { App.appComponent.lifelongInstance().mutualEvents }
     private val mDialogLifeCycleReporter by lazy { App.appComponent.lifelongInstance().runningStateManager.fragmentDialogLifecycleObservable }
@@ -70,10 +70,10 @@ class ProfileCardItemViewModel(
         profilePanelViewModel = ProfilePanelViewModel(user.profile.userId, 1L, mFrom, mFinisher = mFinisher).apply {
             likeVisibility.set(if (showButtons) View.VISIBLE else View.GONE)
             skipVisibility.set(if (showButtons) View.VISIBLE else View.GONE)
-            isOnline().set(user.profile.state.online)
-            mainText.set(getFormattedName(user.profile))
-            ageText.set(getFormattedAge(user.profile))
-            secondText.set(getDistance(user.distance))
+            isOnline.set(user.profile.state.online)
+            mainText.set(user.profile.getFormattedName())
+            ageText.set(user.profile.getFormattedAge())
+            secondText.set(user.distance.toLong().getDistance())
         }
 
         // Closing the mutual popup finishes the profile with a like result
@@ -83,7 +83,7 @@ class ProfileCardItemViewModel(
 
             // Reached only when useInternalLikeSender is true. With an external sender, closing
             // the popup does not finish from here.
-            mFinisher?.finishWithResult(UserProfile.createLike(user.profile.userId, user.isMutualPossible()), 13)
+            mFinisher?.finishWithResult(UserProfile.createLike(user.profile.userId, user.isMutualPossible), 13)
 
         }.also { mProfileCardItemDisposable.add(it) }
     }
@@ -100,7 +100,7 @@ class ProfileCardItemViewModel(
         super.onRestoreInstanceState(savedInstanceState)
     }
 
-    override fun onSavedInstanceState(savedInstanceState: Bundle?) {
+    override fun onSavedInstanceState(savedInstanceState: Bundle) {
         super.onSavedInstanceState(savedInstanceState)
     }
 
@@ -124,10 +124,10 @@ class ProfileCardItemViewModel(
 
                                 // The mutual popup is requested before the like result is handed
                                 // to the finisher.
-                                if (user.isMutualPossible())
+                                if (user.isMutualPossible)
                                     mMutualEvents.showMutualPopup(user.profile)
 
-                                mFinisher?.finishWithResult(UserProfile.createLike(user.profile.userId, user.isMutualPossible()), 13)
+                                mFinisher?.finishWithResult(UserProfile.createLike(user.profile.userId, user.isMutualPossible), 13)
 
                             }, {
                                 enableButtons(true)
@@ -147,7 +147,7 @@ class ProfileCardItemViewModel(
 
                     SuspiciousUserCache[user.profile.userId] = false
 
-                    if (user.isMutualPossible()){
+                    if (user.isMutualPossible){
                         // Options are read only for a positive current user id. A missing id, a
                         // missing row or an unset flag all lead to the immediate popup.
                         val options = getCurrentUserId()?.let { userId ->
@@ -160,7 +160,7 @@ class ProfileCardItemViewModel(
                             mMutualEvents.showMutualPopupImmediately(user.profile, 250L)
                         }
                     }
-                    mFinisher?.finishWithResult(UserProfile.createLike(user.profile.userId, user.isMutualPossible()), 13)
+                    mFinisher?.finishWithResult(UserProfile.createLike(user.profile.userId, user.isMutualPossible), 13)
                 }
             }
             is ProfilePanelEvent.Do.Skip ->{

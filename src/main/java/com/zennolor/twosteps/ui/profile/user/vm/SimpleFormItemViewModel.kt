@@ -17,7 +17,7 @@ import com.zennolor.twosteps.utils.extensions.getDimen
  */
 class SimpleFormItemViewModel(val data: SimpleFormModel) {
 
-    val dividerVisibility = ObservableInt(if (data.isNeedDivider()) View.VISIBLE else View.GONE)
+    val dividerVisibility = ObservableInt(if (data.isNeedDivider) View.VISIBLE else View.GONE)
     val itemIcon = ObservableInt(data.icon)
     val titleText = ObservableField<AutoLinkTextSettings>(data.data)
     /**
@@ -25,12 +25,12 @@ class SimpleFormItemViewModel(val data: SimpleFormModel) {
      */
     val titleTextSize = ObservableFloat(getTextSize())
     val titleTextColor = ObservableInt(getTextColor())
-    val bold = ObservableBoolean(data.isTitleItem())
+    val bold = ObservableBoolean(data.isTitleItem)
 
 
-    private fun getTextSize() = (if (data.isTitleItem())
+    private fun getTextSize() = (if (data.isTitleItem)
         R.dimen.dating_parent_item_title_size else R.dimen.dating_parent_item_subtitle_size).getDimen()
 
-    private fun getTextColor() = (if (data.isTitleItem())
+    private fun getTextColor() = (if (data.isTitleItem)
         R.color.primary_text_color else R.color.secondary_text_color).getColor()
 }

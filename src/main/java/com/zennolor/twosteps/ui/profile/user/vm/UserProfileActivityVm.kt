@@ -106,6 +106,9 @@ class UserProfileActivityVm(
                                     popNextUser()
                                 }
                             }
+
+                            else -> {
+                            }
                         }
                     }
 
@@ -143,7 +146,7 @@ class UserProfileActivityVm(
      */
     private fun showUserCardFromCache() = mUser?.apply { mCardHolder.showUserCard(userId, true, showButtons, mFinisherWrapper, false) }
 
-    fun getUser(): IBaseUser? = mUser
+    val user: IBaseUser? get() = mUser
 
     internal fun ban(uid: Long) {
         mRequestsDisposable.add(mApi.flatMap {

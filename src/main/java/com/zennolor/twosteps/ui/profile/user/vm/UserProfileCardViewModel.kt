@@ -24,8 +24,8 @@ import com.zennolor.twosteps.utils.activity.ChatResult
 import com.zennolor.twosteps.utils.activity.IActivityFinisher
 import com.zennolor.twosteps.utils.activity.UserProfile
 import com.zennolor.twosteps.utils.extensions.dispatch
-import com.zennolor.twosteps.utils.extensions.formattedAge
-import com.zennolor.twosteps.utils.extensions.formattedName
+import com.zennolor.twosteps.utils.extensions.getFormattedAge
+import com.zennolor.twosteps.utils.extensions.getFormattedName
 import com.zennolor.twosteps.utils.extensions.getDistance
 import com.zennolor.twosteps.utils.extensions.safeDispose
 import com.zennolor.twosteps.utils.extensions.shortSubscription
@@ -161,9 +161,9 @@ class UserProfileCardViewModel(
                 }
             )
             isOnline.set(user.profile.state.online)
-            mainText.set(user.profile.formattedName)
-            ageText.set(user.profile.formattedAge)
-            secondText.set(user.distance.getDistance())
+            mainText.set(user.profile.getFormattedName())
+            ageText.set(user.profile.getFormattedAge())
+            secondText.set(user.distance.toLong().getDistance())
         }
         // Values are copied once; later changes to the panel's observables are not reflected here.
         this.isDislikeClickable.set(dislikeAndLikeViewModel.skipEnabled.get())

@@ -44,16 +44,16 @@ class PurchaseCoinsViewModel(
      */
     private val mProducts: Observable<List<IProduct>> by lazy {
         if (billingPlatform == "robokassa") {
-            App.appComponent.robokassaProductManagerObservable().flatMap { it.getCoins() }
+            App.appComponent.robokassaProductManagerObservable().flatMap { it.coins }
         } else {
-            App.appComponent.gpProductManagerObservable().flatMap { it.getCoins() }
+            App.appComponent.gpProductManagerObservable().flatMap { it.coins }
         }
     }
 
     private val mManager by lazy { App.appComponent.billingManagerObservable() }
     private val mApi by lazy { App.appComponent.apiObservable() }
 
-    override val adapter = LastAdapter(mList, BR.item)
+    override val adapter = LastAdapter(mList, BR.viewModel)
             .map<PurchaseItemHeaderViewModel>(R.layout.purchase_item_header)
             .map<PurchaseItemViewModel>(R.layout.purchase_item)
             .map<FreeCoinsHeaderViewModel>(R.layout.free_coins_header)

@@ -145,7 +145,7 @@ class PurchaseVipViewModel(
 
         override fun onPurchased(purchaseResponse: PurchaseResponse) {
             // A failed purchase leaves the current list as it is.
-            if (purchaseResponse.isSuccess) {
+            if (purchaseResponse.isSuccess()) {
                 mIsPremium = true
             }
         }
@@ -208,7 +208,7 @@ class PurchaseVipViewModel(
      * days. periodName is both the plural quantity and the format argument.
      */
     private fun getPeriodText(period: Int): String {
-        val (amount, periodName) = getPeriod(period)
+        val (amount, periodName) = period.getPeriod()
 
         val periodTextRes = when (amount) {
             2 -> R.plurals.week_period
@@ -273,8 +273,8 @@ class PurchaseVipViewModel(
                                     PurchaseItemViewModel(
                                         it.id,
                                         getAmount(it),
-                                        it.isPopular,
-                                        it.isOffer,
+                                        it.isPopular(),
+                                        it.isOffer(),
                                         getCoinDrawable(it),
                                         if (billingPlatform == "robokassa") it.price else it.getSubscriptionPrice(),
                                         String.format(

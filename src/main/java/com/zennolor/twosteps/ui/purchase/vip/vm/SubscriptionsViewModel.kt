@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 
-import com.calredor.topface.billing.rx.safeDispose
+import com.zennolor.twosteps.utils.extensions.safeDispose
 import com.zennolor.twosteps.R
 import com.zennolor.twosteps.api.responses.RobokassaGetSubscriptionsResponse
 import com.zennolor.twosteps.utils.debug.Logger
@@ -55,7 +55,7 @@ class SubscriptionsViewModel : BaseViewModel() {
         Logger.error("TEST_TEST_PURCHASE:: SubscriptionsViewModel callSubscriptionsRequest")
         progressVisibility.set(true)
         // Added to mListSubscription so that onRecycle disposes the pending request.
-        useApi(mListSubscription) { api ->
+        mListSubscription.useApi { api ->
             api.callRobokassaGetSubscriptionsRequest().doOnNext {
                 Logger.error("TEST_TEST_PURCHASE:: SubscriptionsViewModel callRobokassaGetSubscriptionsRequest onNext")
                 progressVisibility.set(false)
@@ -93,7 +93,7 @@ class SubscriptionsViewModel : BaseViewModel() {
                     getString(R.string.active_until), SimpleDateFormat(
                         "dd.MM.yyyy",
                         getCurrentLocale()
-                    ).format(fromServerTime(subscription.expire))
+                    ).format(subscription.expire.fromServerTime())
                 )
             )
 

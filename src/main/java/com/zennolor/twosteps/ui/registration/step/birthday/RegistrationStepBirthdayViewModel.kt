@@ -129,7 +129,7 @@ class RegistrationStepBirthdayViewModel(
         dispatch(
             RegistrationEvents.EditedValue(
                 value = date.getTimestampFromString(mDateFormat).getDateStringFromTimestamp(),
-                currentPageNumber = 2))
+                step = 2))
 
     }
 

@@ -35,8 +35,8 @@ class StageNameViewModel : BaseViewModel() {
 
     init {
         val source = mStageManager.observeConnectionUrl
-                .doOnNext { stageName.set(it.host()) }
-                .map { it.isStage() }
+                .doOnNext { stageName.set(it.host) }
+                .map { it.isStage }
         val forcedEditorPageOnOff =
                 Observable.create<ForcedEditorPageSettings> { emitter ->
                     dbHandler.post {
@@ -57,12 +57,12 @@ class StageNameViewModel : BaseViewModel() {
 
                         emitter.setCancellable { subscription.cancel() }
                     }
-                }.map { it.isOn() }
+                }.map { it.isOn }
         val forcedEditorPageSettings = db.boxFor(ForcedEditorPageSettings::class.java).all
         val last = forcedEditorPageSettings.getOrNull(forcedEditorPageSettings.lastIndex)
         // Seeds with the currently stored value so combineLatest does not wait for a database
         // change; with no record the flag starts as false.
-        val sourceForEditorPage = forcedEditorPageOnOff.startWith(last?.isOn() ?: false)
+        val sourceForEditorPage = forcedEditorPageOnOff.startWith(last?.isOn ?: false)
 
         //наличие отладочной сборки
         val isDebugBuild = Observable.just(isDebugBuild())

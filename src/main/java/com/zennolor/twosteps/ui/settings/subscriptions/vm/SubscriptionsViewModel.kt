@@ -31,7 +31,7 @@ class SubscriptionsViewModel : BaseViewModel() {
      */
     val adapter = LastAdapter(
         mList,
-        BR.item
+        BR.viewModel
     )
         .map<SubscriptionInfoActiveViewModel>(
             Type<ViewDataBinding>(R.layout.subscription_info_item, null)
@@ -155,13 +155,13 @@ class SubscriptionsViewModel : BaseViewModel() {
 
 
     /**
-     * Defaults for a response without a premium entry; price is left empty.
+     * Defaults for a response without a premium entry; title is left empty.
      */
     private fun getNoVipData() = SettingSubscriptionInfo(
         type = "premium",
         badge = SettingBadgeInfo(),
         subscription = SettingSubInfo(),
-        price = ""
+        title = ""
     )
 
 }

@@ -38,7 +38,7 @@ class ThemeViewModel : BaseViewModel() {
             add(RoundedListTitle(title = R.string.theme.getString()))
             // the last theme gets the bottom rounded background
             addAll(themes.mapIndexed { i, type ->
-                RadioButtonItemViewModel(i, if (type == themes.lastIndex) 4 else 3, isSelected(i))
+                RadioButtonItemViewModel(i, if (type == themes.lastIndex) 4 else 3, i.isSelected())
             })
         }
     }
@@ -48,7 +48,7 @@ class ThemeViewModel : BaseViewModel() {
      * applied first, then exactly the clicked row is checked.
      */
     private fun setSelected(title: String) {
-        setTheme(getTheme(title))
+        title.getTheme().setTheme()
         mList.forEach {
             (it as? RadioButtonItemViewModel)?.let {
                 it.isSelected.set(it.title == title)

@@ -30,7 +30,7 @@ class MapPeopleListItemViewModel(private val mFrom: String, userNearby: UserNear
      * Holds only the first name.
      */
     val nameAndAge = ObservableField<String>(mUser.firstName)
-    val distance = ObservableField<String>(getDistance(userNearby.distance))
+    val distance = ObservableField<String>(userNearby.distance.toLong().getDistance())
 
     fun onClick() {
         useNavigator {
@@ -39,7 +39,7 @@ class MapPeopleListItemViewModel(private val mFrom: String, userNearby: UserNear
                     mUser,
                     showButtons = false,
                     from = "BUBBLE",
-                    52L))
+                    place = 52L))
         }
     }
 }

@@ -41,11 +41,11 @@ abstract class BasePurchaseVipItemViewModel (
 ) : BaseViewModel() {
 
     // region constants
-    open val mPeriod = getPeriod(iProduct.period)
+    open val mPeriod = iProduct.period.getPeriod()
     /**
      * A divider of 1 shows the period label in priceBy. Any other value shows a per-period price.
      */
-    open val mDivider = calculateDivider(mPeriod, minimalPeriod)
+    open val mDivider = mPeriod.calculateDivider(minimalPeriod)
     // endregion
     //region fields
     private val startPrice = if (billingPlatform == "robokassa") iProduct.price else

@@ -162,7 +162,7 @@ class PurchaseVipViewModel(
         // Buys only the selected item; if none is selected, nothing is dispatched.
         mList.filterIsInstance<BasePurchaseVipItemViewModel>()
             .firstOrNull { it.isSelected.get() == true }
-            ?.let { dispatch(Events.Buy(it.iProduct.id, billingPlatform)) }
+            ?.let { dispatch(Events.Buy(it.getIProduct().id, billingPlatform)) }
     }
 
     /**
@@ -170,7 +170,7 @@ class PurchaseVipViewModel(
      */
     private fun select(product: IProduct) {
         mList.filterIsInstance<BasePurchaseVipItemViewModel>()
-            .forEach { it.isSelected.set(it.iProduct.id == product.id) }
+            .forEach { it.isSelected.set(it.getIProduct().id == product.id) }
     }
 
     /**
@@ -187,7 +187,7 @@ class PurchaseVipViewModel(
         // changes the list passed to the constructor.
         list.forEach { tripleItem -> products.removeWhen { it.id == tripleItem.first.id } }
 
-        (products.firstOrNull { it.isPopular } ?: products.maxByOrNull { it.period })
+        (products.firstOrNull { it.isPopular() } ?: products.maxByOrNull { it.period })
             ?.let { list.add(Triple(it, true, 2)) }
 
         list.forEach { tripleItem -> products.removeWhen { it.id == tripleItem.first.id } }
@@ -209,7 +209,7 @@ class PurchaseVipViewModel(
 
         list.forEach { pairItem -> products.removeWhen { it.id == pairItem.first.id } }
 
-        (products.firstOrNull { it.isPopular } ?: products.maxByOrNull { it.period })
+        (products.firstOrNull { it.isPopular() } ?: products.maxByOrNull { it.period })
             ?.let { list.add(it to true) }
 
         list.forEach { pairItem -> products.removeWhen { it.id == pairItem.first.id } }

@@ -58,6 +58,6 @@ class PurchaseVipItemViewModel(
     /**
      * The per-period price is always shown, whatever the base class would decide.
      */
-    override fun getCurrentPricePerPeriodVisibility(): Boolean = true
+    override val currentPricePerPeriodVisibility: Boolean get() = true
 
 }

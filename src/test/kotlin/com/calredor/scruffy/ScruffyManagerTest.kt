@@ -25,7 +25,6 @@ import okio.ByteString.Companion.toByteString
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -131,8 +130,6 @@ class ScruffyManagerTest {
 
     @Test
     fun errorReachesTheRequestAndEveryAggregatorSubscriberAsTheMappedClass() {
-        // Gson fills ApiError, a Throwable, only where java.lang is open to it (surefire's argLine)
-        assumeTrue(Throwable::class.java.module.isOpen("java.lang", javaClass.module))
         val first = manager.errorAggregatorObservable.test()
         val second = manager.errorAggregatorObservable.test()
         val caller = request("user.getProfile").subscribe().test()

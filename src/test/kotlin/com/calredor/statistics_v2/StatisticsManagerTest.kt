@@ -51,7 +51,7 @@ class StatisticsManagerTest {
             .setEnabled(enabled)
             .build()
             // the hit stream is subscribed on an io thread
-            .also { Thread.sleep(300) }
+            .also { Thread.sleep(1000) }
 
     private fun hits() = server.takeRequest(10, TimeUnit.SECONDS)!!.let {
         assertEquals("POST", it.method)

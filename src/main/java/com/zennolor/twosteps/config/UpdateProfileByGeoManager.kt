@@ -17,6 +17,8 @@ class UpdateProfileByGeoManager(private val mApi: IApi) : ILongLifeInstance {
 
     private val mGeoLocationManager: GeoLocationManager by lazy { GeoLocationManager() }
 
+    override fun onUiStart() = subscribeOnGeo()
+
     fun subscribeOnGeo() {
         mGeoLocationManager.registerProvidersChangedActionReceiver()
 

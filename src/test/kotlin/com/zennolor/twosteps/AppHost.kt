@@ -1,0 +1,149 @@
+package com.zennolor.twosteps
+
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.LocalBackend
+import backend.User
+import com.zennolor.twosteps.auth.AuthData
+import com.zennolor.twosteps.database.CurrentUserId
+import com.zennolor.twosteps.utils.extensions.ApiLinks
+import com.zennolor.twosteps.utils.extensions.Links
+import com.zennolor.twosteps.utils.extensions.db
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.io.Closeable
+
+/**
+ * The app under Robolectric against the local backend stand-in, doing the host's part; the tests share it.
+ * Robolectric has created [App] from the manifest and run its onCreate. This starts the backend, creates the
+ * manifest's content providers, writes the stored ApiLinks row with the backend's links (the connector
+ * reads it on its next reconnect tick), launches the launcher activity and starts every activity the app
+ * asks for. Close it after the test: it stops the connection and empties the ObjectBox store, which lives
+ * as long as the JVM and is shared by the next test's App.
+ */
+class AppHost(val backend: LocalBackend = LocalBackend().start()) : Closeable {
+    val app = RuntimeEnvironment.getApplication() as App
+
+    /** The activities the host runs, the one in front last. */
+    val activities = mutableListOf<ActivityController<out Activity>>()
+    val front: Activity? get() = activities.lastOrNull()?.get()
+
+    /** Every intent the app started, in order (also those no activity here handles, e.g. a browser link). */
+    val startedIntents = mutableListOf<Intent>()
+
+    init {
+        val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+        @Suppress("UNCHECKED_CAST")
+        providers.sortedByDescending { it.initOrder }.forEach {
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+        }
+        db.boxFor(ApiLinks::class.java).put(ApiLinks(
+                scruffyLinks = Links().apply { add(backend.wsLink) },
+                httpsLink = backend.httpsLink,
+                uploadPhotosLink = backend.uploadPhotosLink,
+                statisticsUrl = backend.statisticsUrl))
+    }
+
+    /** Stores a signed-in session of [user], as an earlier sign-in leaves it. */
+    fun storeSession(user: User) {
+        db.boxFor(CurrentUserId::class.java).put(CurrentUserId(uid = user.id))
+        db.boxFor(AuthData::class.java).put(AuthData(ssid = backend.state.newSession(user), isAuthorized = true))
+    }
+
+    /** Starts the manifest's launcher activity, as the home screen does. */
+    fun launch(): Activity {
+        start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        return front!!
+    }
+
+    /** Runs the main looper, and starts and finishes activities as the host does, until [done] holds. */
+    fun idleUntil(timeoutMs: Long = 20_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val next = shadowOf(app).nextStartedActivity
+            when {
+                next != null -> start(next)
+                front?.isFinishing == true -> finishFront()
+                done() -> return
+                System.currentTimeMillis() > end -> throw AssertionError("Not reached in $timeoutMs ms; in front: " +
+                        "${front?.javaClass?.simpleName}; backend calls: ${backend.state.calls}")
+                else -> Thread.sleep(20)
+            }
+        }
+    }
+
+    /** Waits until one of [classes] is in front and returns it. */
+    fun idleUntilFront(vararg classes: Class<out Activity>, timeoutMs: Long = 20_000): Activity {
+        idleUntil(timeoutMs) { classes.any { it == front?.javaClass } }
+        return front!!
+    }
+
+    /** Presses the back key on the front activity. */
+    fun back() {
+        front!!.onBackPressed()
+        idleUntil { true }
+    }
+
+    /** The texts shown on the front activity, in view order. */
+    fun visibleTexts(view: View? = front?.window?.decorView): List<String> = when {
+        view == null || !view.isShown -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Starts the activity of [intent] as the host does; an intent no activity of the app handles is only recorded. */
+    fun start(intent: Intent) {
+        startedIntents.add(intent)
+        val component = intent.component ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo
+                ?.takeIf { it.packageName == app.packageName }?.let { intent.setClassName(it.packageName, it.name).component }
+                ?: return
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) activities.forEach { it.get().finish() }
+        @Suppress("UNCHECKED_CAST")
+        val controller = Robolectric.buildActivity(Class.forName(component.className) as Class<Activity>, intent)
+        val previous = activities.lastOrNull()?.pause()
+        settle()
+        activities.add(controller)
+        controller.setup()
+        previous?.stop()
+        activities.filter { it !== controller && it.get().isFinishing }.forEach { it.destroy() }
+        activities.removeAll { it !== controller && it.get().isFinishing }
+    }
+
+    private fun finishFront() {
+        val gone = activities.removeAt(activities.lastIndex).pause()
+        settle()
+        activities.lastOrNull()?.restart()?.resume()
+        gone.stop().destroy()
+    }
+
+    /** Gives the main looper the moment between two lifecycle steps in which the app's posted work runs. */
+    private fun settle() {
+        val end = System.currentTimeMillis() + 100
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    override fun close() {
+        try {
+            activities.lastOrNull()?.pause()
+            settle()
+            activities.asReversed().forEachIndexed { i, it -> if (i == 0) it.stop().destroy() else it.destroy() }
+            App.appComponent.scruffyManager().stopConnection()
+        } finally {
+            backend.close()
+            db.removeAllObjects()
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.zennolor.twosteps
+
+import com.zennolor.twosteps.ui.authorization.AuthAnonActivity
+import com.zennolor.twosteps.ui.authorization.AuthSocialActivity
+import com.zennolor.twosteps.ui.bottomNavigation.BottomNavigationActivity
+import com.zennolor.twosteps.ui.splash.SplashScreenActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The start: App, the splash screen and where it leads, against the local backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    private val t = AppHost()
+
+    @After
+    fun tearDown() = t.close()
+
+    @Test
+    fun freshStartLeadsToAnonymousSignUpWhenTheOptionsEnableIt() {
+        assertTrue(t.launch() is SplashScreenActivity)
+        val screen = t.idleUntilFront(AuthAnonActivity::class.java, AuthSocialActivity::class.java, BottomNavigationActivity::class.java)
+        assertEquals(AuthAnonActivity::class.java, screen.javaClass)
+        assertTrue(t.backend.state.calls.contains("app.getOptions"))
+    }
+
+    @Test
+    fun freshStartLeadsToSocialSignInWhenAnonymousSignUpIsOff() {
+        t.backend.state.appOptions.addProperty("isAnonymousAuthEnabled", false)
+        t.launch()
+        val screen = t.idleUntilFront(AuthAnonActivity::class.java, AuthSocialActivity::class.java, BottomNavigationActivity::class.java)
+        assertEquals(AuthSocialActivity::class.java, screen.javaClass)
+    }
+
+    @Test
+    fun startWithAStoredSessionLeadsToTheBottomNavigation() {
+        t.storeSession(t.backend.state.addUser("Anna", sex = 0, age = 27))
+        t.launch()
+        val screen = t.idleUntilFront(AuthAnonActivity::class.java, AuthSocialActivity::class.java, BottomNavigationActivity::class.java)
+        assertEquals(BottomNavigationActivity::class.java, screen.javaClass)
+        assertTrue(t.backend.state.calls.contains("user.getAppOptions"))
+    }
+}

@@ -952,6 +952,8 @@ class Backend {
             val me = c.user
             val vip = isPremium(me)
             mapOf("list" to listOf(mapOf("type" to "premium", "title" to "VIP",
+                    "badge" to mapOf("active" to vip, "expire" to if (vip) me.premiumUntil.toString() else "", "isExpired" to !vip,
+                            "daysLeft" to if (vip) ((me.premiumUntil - now()) / 86400).toInt() else 0),
                     "subscription" to mapOf("active" to vip, "expire" to if (vip) me.premiumUntil.toString() else "", "isExpired" to !vip, "status" to vip))))
         }
 

@@ -92,5 +92,6 @@ class RequestManager(private val mRequestSender: IRequestSender) {
     internal fun clear() {
         mPendingRequests.clear()
         mResendSubscription?.dispose()
+        mIsResendTaskInAction = false
     }
 }

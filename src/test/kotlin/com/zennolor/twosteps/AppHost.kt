@@ -140,7 +140,11 @@ class AppHost(val backend: LocalBackend = LocalBackend().start()) : Closeable {
             activities.lastOrNull()?.pause()
             settle()
             activities.asReversed().forEachIndexed { i, it -> if (i == 0) it.stop().destroy() else it.destroy() }
+            // the process would end here: this App may no longer talk to the backend or open screens
+            App.appComponent.lifelongInstance().onDestroy()
+            settle()
             App.appComponent.scruffyManager().stopConnection()
+            App.appComponent.navigator().updateNavigationContext(null)
         } finally {
             backend.close()
             db.removeAllObjects()

@@ -31,15 +31,15 @@ inline fun <reified T> convertFromJson(json: JsonObject): T = gson.fromJson<T>(j
 fun <T> T.toJson(gsonInstance: Gson = gson): String = gsonInstance.toJson(this)
 
 fun List<Int>.intListToJsonArray(): JsonArray = JsonArray().apply {
-    forEach { add(it) }
+    this@intListToJsonArray.forEach { add(it) }
 }
 
 fun List<Long>.longListToJsonArray(): JsonArray = JsonArray().apply {
-    forEach { add(it) }
+    this@longListToJsonArray.forEach { add(it) }
 }
 
 fun List<String>.stringListToJsonArray(): JsonArray = JsonArray().apply {
-    forEach { add(it) }
+    this@stringListToJsonArray.forEach { add(it) }
 }
 
 @JvmName("intListToJsonArrayOf") fun intListToJsonArray(list: List<Int>): JsonArray = list.intListToJsonArray()

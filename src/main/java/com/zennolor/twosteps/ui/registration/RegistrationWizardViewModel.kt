@@ -130,7 +130,7 @@ class RegistrationWizardViewModel(
             mStepsList.indexOf(next)
         }
         if (getRegistrationWizardStep(nextStep) != null) {
-            currentItem.forceSet(nextStep + if (prev == null) 0 else 1)
+            currentItem.forceSet(if (prev == null) nextStep else mStepsList.indexOf(nextStep))
         } else {
             createAccount(convertForRequest(mRegistrationData))
         }
@@ -205,75 +205,75 @@ class RegistrationWizardViewModel(
                                 getDb().boxFor(AuthSocialLoginCredentials::class.java).put(creds)
                             }
                         }
-                        .doOnError { error ->
-                            isLoaderVisible.set(false)
-                            if (error is RegisterCreateAccountRequestError) {
-                                when (error.code) {
-                                    1 -> useNavigator { it.showAuthWithEmail(
-                                        EmailPasswordScreenState(
-                                            ScreenData(mRegistrationData.email),
-                                            null,
-                                            ErrorData(R.string.incorrect_login),
-                                            null
-                                        )
-                                    ) }
-                                    23 -> {
-                                        when (error.data?.paramName) {
-                                            PARAM_NAME -> {
-                                                mStateChanger.onNameStateChange(
-                                                    NameScreenState(null, ErrorData(R.string.registration_name_error))
-                                                )
-                                                nextStep(null, 1)
-                                            }
-                                            PARAM_EMAIL -> {
-                                                mStateChanger.onEmailStateChange(
-                                                    EmailScreenState(null, ErrorData(R.string.incorrect_email))
-                                                )
-                                                nextStep(null, 0)
-                                            }
-                                            PARAM_BIRTHDAY -> {
-                                                if (mStepsList.contains(2)) {
-                                                    mStateChanger.onBirthdayStateChange(
-                                                        BirthdayScreenState(null, ErrorData(0,String.format(getString(R.string.registration_age_error), mAppOptionsManager.getAppOptions().getUserAgeMin())))
-                                                    )
-                                                    nextStep(null, 2)
-                                                }
-                                                if (mStepsList.contains(4)) {
-                                                    mStateChanger.onAgeStateChange(
-                                                        AgeScreenState(null, ErrorData(0,String.format(getString(R.string.registration_age_error), mAppOptionsManager.getAppOptions().getUserAgeMin())))
-                                                    )
-                                                    nextStep(null, 4)
-                                                }
-                                            }
-                                            PARAM_PASSWORD -> {
-                                                mStateChanger.onPasswordStateChange(
-                                                    PasswordScreenState(null, ErrorData(R.string.incorrect_password))
-                                                )
-                                                nextStep(null, 3)
-                                            }
-                                            else ->  showShortToast(R.string.general_error)
-                                        }
-                                    }
-                                    39 -> useNavigator { it.replaceByAuthWithEmail(
-                                        EmailPasswordScreenState(
-                                            ScreenData(mRegistrationData.email),
-                                            null,
-                                            ErrorData(if (mType == "an") R.string.email_already_registered_anon else R.string.email_already_registered),
-                                            null
-                                        )
-                                    ) }
-                                    else -> showShortToast(R.string.general_error)
-                                }
-                            } else {
-                                showShortToast(R.string.general_error)
-                            }
-                        }
 
                     return@flatMap Observable
                         .zip(resp, api.observeUserGetAppOptions(), BiFunction<Any, UserOptions, UserOptions> { _, userOptions ->
                             userOptions
                         })
                 }.first()
+            }
+            .doOnError { error ->
+                isLoaderVisible.set(false)
+                if (error is RegisterCreateAccountRequestError) {
+                    when (error.code) {
+                        1 -> useNavigator { it.showAuthWithEmail(
+                            EmailPasswordScreenState(
+                                ScreenData(mRegistrationData.email),
+                                null,
+                                ErrorData(R.string.incorrect_login),
+                                null
+                            )
+                        ) }
+                        23 -> {
+                            when (error.data?.paramName) {
+                                PARAM_NAME -> {
+                                    mStateChanger.onNameStateChange(
+                                        NameScreenState(null, ErrorData(R.string.registration_name_error))
+                                    )
+                                    nextStep(null, 1)
+                                }
+                                PARAM_EMAIL -> {
+                                    mStateChanger.onEmailStateChange(
+                                        EmailScreenState(null, ErrorData(R.string.incorrect_email))
+                                    )
+                                    nextStep(null, 0)
+                                }
+                                PARAM_BIRTHDAY -> {
+                                    if (mStepsList.contains(2)) {
+                                        mStateChanger.onBirthdayStateChange(
+                                            BirthdayScreenState(null, ErrorData(0,String.format(getString(R.string.registration_age_error), mAppOptionsManager.getAppOptions().getUserAgeMin())))
+                                        )
+                                        nextStep(null, 2)
+                                    }
+                                    if (mStepsList.contains(4)) {
+                                        mStateChanger.onAgeStateChange(
+                                            AgeScreenState(null, ErrorData(0,String.format(getString(R.string.registration_age_error), mAppOptionsManager.getAppOptions().getUserAgeMin())))
+                                        )
+                                        nextStep(null, 4)
+                                    }
+                                }
+                                PARAM_PASSWORD -> {
+                                    mStateChanger.onPasswordStateChange(
+                                        PasswordScreenState(null, ErrorData(R.string.incorrect_password))
+                                    )
+                                    nextStep(null, 3)
+                                }
+                                else ->  showShortToast(R.string.general_error)
+                            }
+                        }
+                        39 -> useNavigator { it.replaceByAuthWithEmail(
+                            EmailPasswordScreenState(
+                                ScreenData(mRegistrationData.email),
+                                null,
+                                ErrorData(if (mType == "an") R.string.email_already_registered_anon else R.string.email_already_registered),
+                                null
+                            )
+                        ) }
+                        else -> showShortToast(R.string.general_error)
+                    }
+                } else {
+                    showShortToast(R.string.general_error)
+                }
             }
             .subscribe { useNavigator { it.showNavigation() } }
 

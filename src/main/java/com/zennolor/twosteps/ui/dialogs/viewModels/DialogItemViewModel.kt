@@ -1,6 +1,8 @@
 package com.zennolor.twosteps.ui.dialogs.viewModels
 
+import android.graphics.Color
 import android.graphics.Typeface
+import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.databinding.ObservableField
@@ -41,7 +43,8 @@ class DialogItemViewModel(
 
     val text = ObservableField<String>()
     val dialogTime = ObservableField<String>()
-    val dialogMessageIcon = ObservableField<Drawable>()
+    // No icon before the text: the binding adapter takes a drawable, so an empty one stands for none
+    val dialogMessageIcon = ObservableField<Drawable>(ColorDrawable(Color.TRANSPARENT))
     val dialogMessageStyle = ObservableInt(Typeface.NORMAL)
     val dialogTextColor = ObservableInt()
 

@@ -126,6 +126,7 @@ class UserSettingsViewModel(private val mFrom: String) : BaseViewModel() {
                         }
                     }
                 }
+                .applySchedulers()
                 .shortSubscription {
                     // Premium and subscription items are never added together. Each branch removes
                     // the other item before it adds its own.

@@ -1,6 +1,8 @@
 package com.zennolor.twosteps.ui.sympathies.vm
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
@@ -80,6 +82,7 @@ class SympathiesFragmentViewModel(
     private val mSwipeViewModel = SympathiesSwipeViewModel(context, screenName, mLikes, ::onOutOfItems, finisher)
     private var mLockViewModel: TimerLockViewModel? = null
 
+    private val mHandler = Handler(Looper.getMainLooper())
     private var mMore = false
     private var mIsLoading = false
 
@@ -197,14 +200,18 @@ class SympathiesFragmentViewModel(
      */
     private fun onOutOfItems(itemsInAdapter: Int) {
         mLockController.setItemsInAdapter(itemsInAdapter)
-        if (mIsLoading) return
-        val last = mLikes.lastOrNull()
-        when {
-            mMore && last != null -> load(LikeGetListRequestData(
-                limit = FeedLimitsConstants.LIKES_GET_LIST_LIMIT,
-                to = last.feedId), false)
-            mLockController.isBlocked() -> load(LikeGetListRequestData(limit = FeedLimitsConstants.LIKES_GET_LIST_LIMIT), true)
-            itemsInAdapter == 0 -> showContent()
+        // The card stack asks from its layout pass, while the list around it is being laid out:
+        // the list is changed after that pass
+        mHandler.post {
+            if (mIsLoading) return@post
+            val last = mLikes.lastOrNull()
+            when {
+                mMore && last != null -> load(LikeGetListRequestData(
+                    limit = FeedLimitsConstants.LIKES_GET_LIST_LIMIT,
+                    to = last.feedId), false)
+                mLockController.isBlocked() -> load(LikeGetListRequestData(limit = FeedLimitsConstants.LIKES_GET_LIST_LIMIT), true)
+                itemsInAdapter == 0 -> showContent()
+            }
         }
     }
 

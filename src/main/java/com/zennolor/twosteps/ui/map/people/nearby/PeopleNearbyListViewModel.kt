@@ -240,6 +240,9 @@ class PeopleNearbyListViewModel(
                 return@filter !hasNoPhotos
             }.map { it.first }
 
+        // A filter change comes here again; the chain of the previous location is dropped, as in
+        // geoPermissionsGranted.
+        mAfterloadDisposable.safeDispose()
         mAfterloadDisposable = checkForEmptyPhotoObservable
             .flatMap { requestedIds ->
                 mApi.flatMap { api ->

@@ -1,0 +1,185 @@
+package com.zennolor.twosteps.ui.chat
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.ApiError
+import backend.User
+import com.zennolor.twosteps.AppHost
+import com.zennolor.twosteps.R
+import com.zennolor.twosteps.api.responses.UserProfile
+import com.zennolor.twosteps.ui.chat.vm.stubs.NoMutualDialogFragment
+import com.zennolor.twosteps.ui.complains.ComplainsActivity
+import com.zennolor.twosteps.ui.longtap.menu.chat.ChatMenuFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The chat with another user (jobs G1-G4), against the local backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ChatTest {
+    private val t = AppHost()
+    private val state = t.backend.state
+    private val me = state.addUser("Igor", sex = 0)
+    private val olga = state.addUser("Olga", sex = 1)
+
+    init {
+        t.storeSession(me)
+    }
+
+    @After
+    fun tearDown() = t.close()
+
+    private fun openChat(user: User = olga): ChatActivity {
+        t.app.startActivity(ChatActivity.createIntent(ChatSettings(UserProfile(userId = user.id, firstName = user.name, age = user.age)))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        return t.idleUntilFront(ChatActivity::class.java) as ChatActivity
+    }
+
+    /** Adds [extra] to what the backend answers to [method]. */
+    private fun answerAlso(method: String, vararg extra: Pair<String, Any>) {
+        val real = state.methods[method]!!
+        @Suppress("UNCHECKED_CAST")
+        state.methods[method] = { c -> (real(c) as Map<String, Any?>) + extra }
+    }
+
+    private val ChatActivity.list get() = findViewById<RecyclerView>(R.id.list)
+
+    private fun ChatActivity.type(text: String) {
+        findViewById<EditText>(R.id.input).setText(text)
+        val send = findViewById<View>(R.id.send)
+        t.idleUntil { send.isEnabled == text.isNotBlank() }
+        // a finger's tap: a disabled button takes none
+        if (send.isEnabled) send.performClick()
+    }
+
+    private fun View.textView(text: String): TextView? = when {
+        this is TextView && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).textView(text) }
+        else -> null
+    }
+
+    /** The row of the chat list showing [text]. */
+    private fun ChatActivity.row(text: String): ViewGroup =
+            (0 until list.childCount).map { list.getChildAt(it) as ViewGroup }.first { it.textView(text) != null }
+
+    private fun sent() = state.read { messages.filter { it.from == me.id }.map { it.text } }
+
+    @Test
+    fun openingAChatShowsTheNewestPageMarksItReadAndLoadsOlderOnScroll() {
+        (1..45).forEach { state.message(if (it % 2 == 1) olga else me, if (it % 2 == 1) me else olga, "m$it") }
+        val chat = openChat()
+        t.idleUntil { "m45" in t.visibleTexts() && state.read { "message.read" in calls } }
+        assertEquals(40, chat.list.adapter!!.itemCount)
+        assertEquals(listOf("m1", "m3", "m5"), state.read { messages.filter { it.to == me.id && it.unread }.map { it.text } })
+
+        chat.list.scrollBy(0, -100_000)
+        t.idleUntil { chat.list.adapter!!.itemCount == 45 }
+    }
+
+    @Test
+    fun aTypedMessageIsSentAndShownAndAnEmptyOneIsNot() {
+        val chat = openChat()
+        t.idleUntil { state.read { "dialog.get" in calls } && chat.findViewById<View>(R.id.input).isEnabled }
+
+        chat.type("   ")
+        assertFalse(chat.findViewById<View>(R.id.send).isEnabled)
+
+        chat.type("Hello, Olga")
+        t.idleUntil { sent() == listOf("Hello, Olga") && "Hello, Olga" in t.visibleTexts() }
+        assertEquals("", chat.findViewById<EditText>(R.id.input).text.toString())
+        assertEquals(listOf("Hello, Olga"), state.read { messages.filter { it.to == olga.id && it.unread }.map { it.text } })
+    }
+
+    @Test
+    fun aFailedSendShowsRetryAndRetrySendsIt() {
+        val real = state.methods["message.send"]!!
+        var failures = 1
+        state.methods["message.send"] = { c -> if (failures-- > 0) throw ApiError(0, "Internal server error") else real(c) }
+        val chat = openChat()
+        t.idleUntil { chat.findViewById<View>(R.id.input).isEnabled }
+
+        chat.type("Are you there?")
+        t.idleUntil { "Are you there?" in t.visibleTexts() && chat.row("Are you there?").getChildAt(2).visibility == View.VISIBLE }
+        assertEquals(emptyList<String>(), sent())
+
+        chat.row("Are you there?").getChildAt(2).performClick()
+        t.idleUntil { sent() == listOf("Are you there?") && chat.row("Are you there?").getChildAt(2).visibility == View.GONE }
+        assertEquals(1, (0 until chat.list.childCount).count { chat.list.getChildAt(it).textView("Are you there?") != null })
+    }
+
+    @Test
+    fun withoutAMutualTheServerAsksForTheNoMutualPopupAndNothingIsSent() {
+        answerAlso("dialog.get", "stubCode" to 4)
+        val chat = openChat()
+        t.idleUntil { chat.findViewById<View>(R.id.input).isEnabled }
+
+        chat.type("Hi")
+        t.idleUntil { chat.supportFragmentManager.fragments.any { it is NoMutualDialogFragment } }
+        assertEquals(emptyList<String>(), sent())
+    }
+
+    @Test
+    fun longTapOnAMessageCopiesDeletesOrComplains() {
+        state.message(olga, me, "first")
+        state.message(olga, me, "second")
+        val chat = openChat()
+        t.idleUntil { "second" in t.visibleTexts() }
+
+        fun menu(text: String): ViewGroup {
+            chat.row(text).textView(text)!!.performLongClick()
+            t.idleUntil { chat.supportFragmentManager.fragments.any { it is ChatMenuFragment && it.view != null } }
+            return chat.supportFragmentManager.fragments.filterIsInstance<ChatMenuFragment>().single().view as ViewGroup
+        }
+        fun menuClosed() = chat.supportFragmentManager.fragments.none { it is ChatMenuFragment }
+
+        menu("first").getChildAt(0).performClick()
+        t.idleUntil(done = ::menuClosed)
+        val clipboard = chat.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("first", clipboard.primaryClip!!.getItemAt(0).text.toString())
+
+        menu("first").getChildAt(2).performClick()
+        t.idleUntil { chat.list.adapter!!.itemCount == 1 }
+        assertEquals(listOf("first"), state.read { messages.filter { me.id in it.deletedFor }.map { it.text } })
+
+        menu("second").getChildAt(1).performClick()
+        val complains = t.idleUntilFront(ComplainsActivity::class.java)
+        assertEquals(olga.id, complains.intent.getLongExtra("Complains.Bad.User.Id", 0))
+    }
+
+    @Test
+    fun theComplainPanelShowsForASuspiciousUserAndOffersComplain() {
+        // the app keeps a user's first suspicious flag for the process: a user id no other test opens
+        val dima = state.addUser("Dima", sex = 1)
+        answerAlso("dialog.get", "isSuspiciousUser" to true)
+        val chat = openChat(dima)
+        val panel = chat.findViewById<ViewGroup>(R.id.chat_complain_layout_include)
+        t.idleUntil { panel.isShown }
+
+        panel.getChildAt(1).performClick()
+        val complains = t.idleUntilFront(ComplainsActivity::class.java)
+        assertEquals(dima.id, complains.intent.getLongExtra("Complains.Bad.User.Id", 0))
+    }
+
+    @Test
+    fun banFromThePanelClosesTheChat() {
+        state.addUser("Dima", sex = 1)
+        val vera = state.addUser("Vera", sex = 1)
+        answerAlso("dialog.get", "isSuspiciousUser" to true)
+        val chat = openChat(vera)
+        val panel = chat.findViewById<ViewGroup>(R.id.chat_complain_layout_include)
+        t.idleUntil { panel.isShown }
+
+        panel.getChildAt(0).performClick()
+        t.idleUntil { chat.isFinishing }
+        assertFalse(panel.isShown)
+    }
+}

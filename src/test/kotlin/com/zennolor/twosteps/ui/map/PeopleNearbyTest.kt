@@ -1,0 +1,90 @@
+package com.zennolor.twosteps.ui.map
+
+import android.Manifest
+import android.app.Activity
+import android.view.View
+import com.zennolor.twosteps.AppHost
+import com.zennolor.twosteps.R
+import com.zennolor.twosteps.ui.bottomNavigation.BottomNavigationActivity
+import com.zennolor.twosteps.ui.map.filter.FilterActivity
+import com.zennolor.twosteps.ui.map.people.nearby.PeopleNearbyActivity
+import com.zennolor.twosteps.ui.profile.user.UserProfileActivity
+import com.zennolor.twosteps.App
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** People nearby (H2) and the map filter (H3), against the local backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class PeopleNearbyTest {
+    private val t = AppHost()
+    private val state = t.backend.state
+
+    @After
+    fun tearDown() = t.close()
+
+    /** Signs in Anna (Moscow), with Boris and Vera in Moscow and Jack in New York; opens people nearby. */
+    private fun openPeopleNearby(grant: Boolean): Activity {
+        t.storeSession(state.addUser("Anna", sex = 0, age = 27, cityId = 1))
+        state.addUser("Boris", sex = 1, age = 30, cityId = 1)
+        state.addUser("Vera", sex = 0, age = 24, cityId = 1)
+        state.addUser("Jack", sex = 1, age = 33, cityId = 15)
+        if (grant) {
+            shadowOf(t.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+            setLocation(t.app, 55.75, 37.61)
+        }
+        t.launch()
+        t.idleUntilFront(BottomNavigationActivity::class.java)
+        App.appComponent.navigator().showPeopleNearby()
+        return t.idleUntilFront(PeopleNearbyActivity::class.java)
+    }
+
+    @Test
+    fun withALocationTheListShowsPeopleNearbyAndOpensAProfile() {
+        openPeopleNearby(grant = true)
+        t.idleUntil { "Boris, 30" in t.visibleTexts() }
+        val texts = t.visibleTexts()
+        assertTrue(texts.toString(), "Vera, 24" in texts)
+        assertTrue(texts.toString(), texts.none { it.startsWith("Jack") })
+        assertEquals(55.75, state.read { users.values.first { it.name == "Anna" }.lat!! }, 0.01)
+
+        card(findText(t.front!!, "Boris, 30")!!).findViewById<View>(R.id.llForcardView).performClick()
+        t.idleUntilFront(UserProfileActivity::class.java)
+    }
+
+    @Test
+    fun aDeniedPermissionShowsTheStubThatAsksAgain() {
+        val screen = openPeopleNearby(grant = false)
+        t.idleUntil { shadowOf(screen).lastRequestedPermission != null }
+        answerPermissions(screen, granted = false)
+        val title = t.app.getString(R.string.switch_on_geo_permission)
+        t.idleUntil { title in t.visibleTexts() }
+        assertTrue(state.calls.toString(), "peopleNearby.getList" !in state.calls)
+
+        findText(screen, t.app.getString(R.string.switch_on))!!.performClick()
+        shadowOf(t.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        setLocation(t.app, 55.75, 37.61)
+        answerPermissions(screen, granted = true)
+        t.idleUntil { "Boris, 30" in t.visibleTexts() }
+    }
+
+    @Test
+    fun theMapFilterSavesTheSearchFilterAndReloadsThePeople() {
+        openPeopleNearby(grant = true)
+        t.idleUntil { "Boris, 30" in t.visibleTexts() }
+        App.appComponent.navigator().showMapFilter()
+        val filter = t.idleUntilFront(FilterActivity::class.java)
+        filter.findViewById<View>(R.id.sexFemale).performClick()
+        t.back()
+        t.idleUntil { "search.setFilter" in state.calls }
+        t.idleUntil { state.read { users.values.first { it.name == "Anna" }.filterSex } == 0 }
+        t.idleUntil { state.calls.count { it == "peopleNearby.getList" } >= 2 }
+    }
+}
+
+/** The card of the people-nearby list that holds [view]. */
+private fun card(view: View): View = generateSequence(view) { it.parent as? View }.first { it is androidx.cardview.widget.CardView }

@@ -1,0 +1,139 @@
+package com.zennolor.twosteps.ui.popups
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.zennolor.twosteps.AppHost
+import com.zennolor.twosteps.R
+import com.zennolor.twosteps.ui.bottomNavigation.BottomNavigationActivity
+import com.zennolor.twosteps.ui.popups.geo.GeoSelectionActivity
+import com.zennolor.twosteps.ui.popups.notification.NotificationPermissionDialog
+import android.Manifest
+import android.app.NotificationManager
+import com.google.gson.JsonParser
+import com.zennolor.twosteps.config.BinaryRatePopupSetting
+import com.zennolor.twosteps.ui.popups.rate.binary.BinaryRateDialog
+import com.zennolor.twosteps.utils.extensions.db
+import androidx.fragment.app.DialogFragment
+import com.zennolor.twosteps.ui.dialogs.editForm.EditFormPopup
+import com.zennolor.twosteps.ui.purchase.PurchaseDialog
+import com.zennolor.twosteps.ui.purchase.playBilling
+import com.zennolor.twosteps.ui.popups.threeFacePopup.ExpressMessagesPopupFragment
+import com.zennolor.twosteps.ui.purchase.PurchaseActivity
+import com.zennolor.twosteps.popupQueue.QueueTrialVipPopupCounter
+import com.zennolor.twosteps.ui.popups.trial.TrialVipPopup
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.robolectric.Shadows.shadowOf
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The popup queue (§1.6) after the main screen opens, and its popups: consent (N1), city (N2), sell premium (N3), notifications (N4),
+ * fill profile (N5), rating (N6), express messages (N7), trial VIP (N8). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2400dp")
+class PopupQueueTest {
+    private val t = AppHost()
+    private val state = t.backend.state
+
+    @After
+    fun tearDown() = t.close()
+
+    @Test
+    fun aUserWithoutACityChoosesOneThenTheNextPopupShows() {
+        val me = state.addUser("Igor", sex = 0, cityId = 0)
+        t.storeSession(me)
+        shadowOf(t.app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        t.launch()
+        t.idleUntilFront(BottomNavigationActivity::class.java)
+        val geo = t.idleUntilFront(GeoSelectionActivity::class.java)
+        geo.findViewById<View>(R.id.editText).performClick()
+        geo.findViewById<EditText>(R.id.editText).setText("ber")
+        t.idleUntil { textView(geo.window.decorView, "Berlin, Berlin, Germany") != null }
+        textView(geo.window.decorView, "Berlin, Berlin, Germany")!!.performClick()
+        t.idleUntil { me.cityId == 12 && me.filterCityId == 12 }
+        t.idleUntil { geo.findViewById<View>(R.id.button).let { it.isShown && it.isEnabled } }
+        geo.findViewById<View>(R.id.button).performClick()
+        val main = t.idleUntilFront(BottomNavigationActivity::class.java) as BottomNavigationActivity
+        t.idleUntil { main.supportFragmentManager.fragments.any { it is NotificationPermissionDialog } }
+        main.supportFragmentManager.fragments.first { it is NotificationPermissionDialog }.requireView()
+                .findViewById<View>(R.id.later).performClick()
+        t.idleUntil { main.supportFragmentManager.fragments.none { it is NotificationPermissionDialog } }
+    }
+
+    @Test
+    fun aDislikedAppAsksForFeedbackAndSendsIt() {
+        val me = state.addUser("Igor", sex = 0)
+        state.userOptions.add("rateAppSplitPopup", JsonParser.parseString(
+                """{"enabled":true,"version":2,"notNowTimeout":60,"badRateTimeout":60}"""))
+        t.storeSession(me)
+        db.boxFor(BinaryRatePopupSetting::class.java).put(BinaryRatePopupSetting(id = me.id, whenRated = 0L, rate = 0))
+        shadowOf(t.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        t.launch()
+        val main = t.idleUntilFront(BottomNavigationActivity::class.java) as BottomNavigationActivity
+        t.idleUntil { main.supportFragmentManager.fragments.any { it is BinaryRateDialog } }
+        val dialog = main.supportFragmentManager.fragments.first { it is BinaryRateDialog } as BinaryRateDialog
+        val root = dialog.requireView()
+        root.findViewById<View>(R.id.dislikeButton).performClick()
+        t.idleUntil { me.reports.any { it.first == "app.setRate" } && root.findViewById<View>(R.id.input).isShown }
+        assertEquals(1, me.reports.first { it.first == "app.setRate" }.second.get("rate").asInt)
+        root.findViewById<EditText>(R.id.input).setText("Too few people nearby")
+        root.findViewById<View>(R.id.sendFeedback).performClick()
+        t.idleUntil { state.read { feedback }.any { it.message == "Too few people nearby" } }
+        t.idleUntil { main.supportFragmentManager.fragments.none { it is BinaryRateDialog } }
+    }
+
+    @Test
+    fun theSellPremiumPopupIsFollowedByTheFillProfilePopupWhenItCloses() {
+        val me = state.addUser("Igor", sex = 0)
+        state.userOptions.addProperty("showSellPremiumPopup", true)
+        state.userOptions.addProperty("vipPurchaseScreenRedesign", 1)
+        state.userOptions.addProperty("profileDataApplyNotificationVersion", 1)
+        t.storeSession(me)
+        shadowOf(t.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        t.playBilling() // without a Play billing service the sell popup closes itself at once, as its code says
+        t.launch()
+        val main = t.idleUntilFront(BottomNavigationActivity::class.java) as BottomNavigationActivity
+        t.idleUntil { main.supportFragmentManager.fragments.any { it is PurchaseDialog } }
+        (main.supportFragmentManager.fragments.first { it is PurchaseDialog } as DialogFragment).dialog!!.cancel()
+        t.idleUntil { main.supportFragmentManager.fragments.any { it is EditFormPopup } }
+        val form = main.supportFragmentManager.fragments.first { it is EditFormPopup }
+        form.requireView().findViewById<View>(R.id.buttonCancel).performClick()
+        t.idleUntil { main.supportFragmentManager.fragments.none { it is EditFormPopup } }
+    }
+
+    @Test
+    fun theExpressMessagesSheetLeadsToBuyingVip() {
+        val me = state.addUser("Igor", sex = 0)
+        state.userOptions.add("premiumMessages", JsonParser.parseString("""{"enabled":true,"timeout":1}"""))
+        t.storeSession(me)
+        shadowOf(t.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        t.launch()
+        val main = t.idleUntilFront(BottomNavigationActivity::class.java) as BottomNavigationActivity
+        t.idleUntil { main.supportFragmentManager.fragments.any { it is ExpressMessagesPopupFragment } }
+        val sheet = main.supportFragmentManager.fragments.first { it is ExpressMessagesPopupFragment } as DialogFragment
+        sheet.dialog!!.findViewById<View>(R.id.button1).performClick()
+        t.idleUntil { t.startedIntents.any { it.component?.className == PurchaseActivity::class.java.name } }
+    }
+
+    @Test
+    fun theTrialVipPopupShowsAndCountsItsShows() {
+        val me = state.addUser("Igor", sex = 0)
+        state.userOptions.add("trialPremiumPopup", JsonParser.parseString("""{"enabled":true,"subscriptionSku":"vip_week","maxShowCount":3}"""))
+        t.storeSession(me)
+        shadowOf(t.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        t.launch()
+        val main = t.idleUntilFront(BottomNavigationActivity::class.java) as BottomNavigationActivity
+        t.idleUntil { main.supportFragmentManager.fragments.any { it is TrialVipPopup } }
+        assertEquals(1, db.boxFor(QueueTrialVipPopupCounter::class.java).get(me.id).showCount)
+    }
+}
+
+private fun textView(view: View, text: String): View? = when {
+    view is TextView && view.isShown && view.text?.toString() == text -> view
+    view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { textView(view.getChildAt(it), text) }.firstOrNull()
+    else -> null
+}

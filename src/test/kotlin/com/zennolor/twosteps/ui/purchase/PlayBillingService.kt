@@ -1,0 +1,85 @@
+package com.zennolor.twosteps.ui.purchase
+
+import android.app.Activity
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener
+import com.android.billingclient.api.AlternativeBillingOnlyAvailabilityListener
+import com.android.billingclient.api.AlternativeBillingOnlyInformationDialogListener
+import com.android.billingclient.api.AlternativeBillingOnlyReportingDetailsListener
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingConfigResponseListener
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.BillingProgramAvailabilityListener
+import com.android.billingclient.api.BillingProgramReportingDetailsListener
+import com.android.billingclient.api.BillingProgramReportingDetailsParams
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ConsumeParams
+import com.android.billingclient.api.ConsumeResponseListener
+import com.android.billingclient.api.ExternalOfferAvailabilityListener
+import com.android.billingclient.api.ExternalOfferInformationDialogListener
+import com.android.billingclient.api.ExternalOfferReportingDetailsListener
+import com.android.billingclient.api.GetBillingConfigParams
+import com.android.billingclient.api.InAppMessageParams
+import com.android.billingclient.api.InAppMessageResponseListener
+import com.android.billingclient.api.LaunchExternalLinkParams
+import com.android.billingclient.api.LaunchExternalLinkResponseListener
+import com.android.billingclient.api.ProductDetailsResponseListener
+import com.android.billingclient.api.PurchasesResponseListener
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.QueryProductDetailsResult
+import com.android.billingclient.api.QueryPurchasesParams
+import com.calredor.topface.billing.BillingManager
+import com.zennolor.twosteps.App
+import com.zennolor.twosteps.AppHost
+
+/**
+ * The device's Play billing service for the purchase tests. Robolectric has none, so the served client answers
+ * BILLING_UNAVAILABLE and every purchase screen closes at once, as the app's code does. This one connects and answers
+ * unpaid: no product offered, no purchase owned, a purchase flow that does not start.
+ */
+class PlayBillingService : BillingClient() {
+    private var connected = false
+    private fun result(code: Int) = BillingResult.newBuilder().setResponseCode(code).build()
+    private val unavailable get() = result(BillingResponseCode.FEATURE_NOT_SUPPORTED)
+
+    override fun startConnection(listener: BillingClientStateListener) {
+        connected = true
+        listener.onBillingSetupFinished(result(BillingResponseCode.OK))
+    }
+    override fun endConnection() { connected = false }
+    override fun isReady() = connected
+    override fun getConnectionState() = if (connected) ConnectionState.CONNECTED else ConnectionState.DISCONNECTED
+    override fun isFeatureSupported(feature: String) = result(BillingResponseCode.OK)
+    override fun queryProductDetailsAsync(params: QueryProductDetailsParams, listener: ProductDetailsResponseListener) =
+            listener.onProductDetailsResponse(result(BillingResponseCode.OK), QueryProductDetailsResult.create(emptyList(), emptyList()))
+    override fun queryPurchasesAsync(params: QueryPurchasesParams, listener: PurchasesResponseListener) =
+            listener.onQueryPurchasesResponse(result(BillingResponseCode.OK), mutableListOf())
+    override fun launchBillingFlow(activity: Activity, params: BillingFlowParams) = result(BillingResponseCode.ITEM_UNAVAILABLE)
+    override fun consumeAsync(params: ConsumeParams, listener: ConsumeResponseListener) =
+            listener.onConsumeResponse(result(BillingResponseCode.OK), params.purchaseToken)
+    override fun acknowledgePurchase(params: AcknowledgePurchaseParams, listener: AcknowledgePurchaseResponseListener) =
+            listener.onAcknowledgePurchaseResponse(result(BillingResponseCode.OK))
+    override fun showAlternativeBillingOnlyInformationDialog(a: Activity, l: AlternativeBillingOnlyInformationDialogListener) = unavailable
+    override fun showExternalOfferInformationDialog(a: Activity, l: ExternalOfferInformationDialogListener) = unavailable
+    override fun showInAppMessages(a: Activity, p: InAppMessageParams, l: InAppMessageResponseListener) = unavailable
+    override fun createAlternativeBillingOnlyReportingDetailsAsync(l: AlternativeBillingOnlyReportingDetailsListener) = Unit
+    override fun createBillingProgramReportingDetailsAsync(p: BillingProgramReportingDetailsParams, l: BillingProgramReportingDetailsListener) = Unit
+    override fun createExternalOfferReportingDetailsAsync(l: ExternalOfferReportingDetailsListener) = Unit
+    override fun getBillingConfigAsync(p: GetBillingConfigParams, l: BillingConfigResponseListener) = Unit
+    override fun isAlternativeBillingOnlyAvailableAsync(l: AlternativeBillingOnlyAvailabilityListener) = Unit
+    override fun isBillingProgramAvailableAsync(program: Int, l: BillingProgramAvailabilityListener) = Unit
+    override fun isExternalOfferAvailableAsync(l: ExternalOfferAvailabilityListener) = Unit
+    override fun launchExternalLink(a: Activity, p: LaunchExternalLinkParams, l: LaunchExternalLinkResponseListener) = Unit
+}
+
+/** The app's billing manager, once built, with the device's Play service in place of the absent one. */
+internal fun AppHost.playBilling(): BillingManager {
+    var billing: BillingManager? = null
+    App.appComponent.billingManagerObservable().subscribe { billing = it }
+    idleUntil { billing != null }
+    val client = PlayBillingService()
+    BillingManager::class.java.getDeclaredField("mBillingClient\$delegate").apply { isAccessible = true }.set(billing, lazyOf(client))
+    client.startConnection(billing!!)
+    return billing!!
+}

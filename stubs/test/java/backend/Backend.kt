@@ -907,6 +907,7 @@ class Backend {
         }
         methods["googlePlay.getProducts"] = { mapOf("products" to products) }
         methods["robokassa.getProducts"] = { mapOf("products" to products.map { it.deepCopy().apply {
+            addProperty("id", "rk_" + get("id").asString) // the app looks products up by id, Google's first
             addProperty("currency", "RUB"); addProperty("currencyCode", "RUB"); addProperty("isEternal", false)
             addProperty("price", get("price").asDouble * 100)
         } }) }
@@ -930,7 +931,7 @@ class Backend {
         }
         methods["robokassa.purchase"] = { c ->
             val me = c.user
-            val product = productById(c.string("productId")) ?: throw ApiError(17, "Invalid product")
+            val product = productById(c.string("productId")?.removePrefix("rk_")) ?: throw ApiError(17, "Invalid product")
             if (product.get("hash").asString != c.string("hash")) throw ApiError(22, "Incorrect product hash")
             val payment = Payment(UUID.randomUUID().toString(), me.id, product.get("id").asString, c.bool("isAutoCharge") == true)
             payments.add(payment)

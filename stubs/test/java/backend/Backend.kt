@@ -135,6 +135,8 @@ class Backend {
     var dailyLikes = 100
     /** Coins that unlock the likes list (like.buyAccess "coins"). */
     var likesUnlockPrice = 30
+    /** designType of the likes like.getList gives a user without VIP (3: hidden until VIP or an ad opens them). */
+    var hiddenLikesDesignType = 0
 
     val cities = listOf(
             City(1, "Moscow", "Moscow", "Russia", 55.7558, 37.6173),
@@ -259,6 +261,25 @@ class Backend {
     /** Reads the state under its lock (the server's threads change it), e.g. backend.state.read { messages.map { it.text } }. */
     fun <T> read(block: Backend.() -> T): T = synchronized(this) { block() }
 
+    /** The form requests that reached OK's API stand-in (okApi). */
+    val okApiCalls = mutableListOf<Map<String, String>>()
+
+    /** OK's own API (api.ok.ru/fb.do, not the app's backend): users.getCurrentUser answers the OK user of the access token. */
+    fun okApi(params: Map<String, String>): JsonObject = read {
+        okApiCalls.add(params)
+        val token = params["access_token"]
+        if (params["method"] != "users.getCurrentUser" || token.isNullOrEmpty()) tree(mapOf("error_code" to 102, "error_msg" to "PARAM_SESSION_EXPIRED"))
+        else tree(mapOf("uid" to "${token.hashCode() and 0x7fffffff}", "name" to "OK user"))
+    }
+
+    /** The payment service confirms [u]'s purchase of [productId] (test code only): the server grants it and tells the app. */
+    @Synchronized
+    fun grantProduct(u: User, productId: String) {
+        grant(u, productById(productId)!!)
+        pushOwnProfile(u)
+        pushCounters(u)
+    }
+
     @Synchronized
     fun userByLogin(login: String): User? = users.values.firstOrNull { it.login.equals(login, ignoreCase = true) }
 
@@ -329,7 +350,7 @@ class Backend {
             "city" to cityJson(u.filterCityId), "sex" to u.filterSex, "ageStart" to u.filterAgeStart, "ageEnd" to u.filterAgeEnd,
             "online" to u.filterOnline)
 
-    private fun ownProfileJson(u: User): Map<String, Any?> = mapOf(
+    fun ownProfileJson(u: User): Map<String, Any?> = mapOf(
             "profile" to profileJson(u), "form" to u.form, "dating" to filterJson(u), "photos" to photosJson(u),
             "gifts" to mapOf("items" to emptyList<Any>(), "more" to false, "count" to 0),
             "invisible" to u.invisible, "noviceLikes" to false,
@@ -731,7 +752,7 @@ class Backend {
                 val u = users[l.from]!!
                 mapOf("photosCount" to u.photos.size, "boughtSympathy" to false, "profile" to profileJson(u), "feedId" to l.feedId,
                         "type" to 6, "created" to l.created, "target" to 1, "unread" to l.unread, "distance" to distance(me, u),
-                        "designType" to 0, "isLocked" to false)
+                        "designType" to if (isPremium(me)) 0 else hiddenLikesDesignType, "isLocked" to false)
             })
         }
         methods["like.read"] = { c ->

@@ -17,6 +17,7 @@ import java.io.ByteArrayOutputStream
 import java.io.Closeable
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.net.URLDecoder
 import java.net.ServerSocket
 import java.net.Socket
 import java.util.zip.Inflater
@@ -89,6 +90,8 @@ class LocalBackend(val state: Backend = Backend()) : Closeable {
                     val ssid = request.requestUrl?.queryParameter("ssid") ?: ""
                     json(state.upload(ssid, request.body.readByteArray()).toString())
                 }
+                path == "/ok/fb.do" -> json(state.okApi(request.body.readUtf8().split("&").filter { "=" in it }
+                        .associate { URLDecoder.decode(it.substringBefore("="), "UTF-8") to URLDecoder.decode(it.substringAfter("="), "UTF-8") }).toString())
                 path.endsWith("/stats/") -> {
                     state.statistics(JsonParser.parseString(request.body.readUtf8()))
                     MockResponse().setResponseCode(200)

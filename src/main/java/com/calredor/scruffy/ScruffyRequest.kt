@@ -6,6 +6,7 @@ import com.calredor.scruffy.data.RequestData
 import com.calredor.scruffy.utils.generateCRC32
 import com.calredor.scruffy.utils.generateSHA256
 import com.calredor.scruffy.utils.toJson
+import io.reactivex.Completable
 import io.reactivex.Observable
 import java.util.UUID
 import kotlin.properties.Delegates
@@ -111,11 +112,11 @@ abstract class ScruffyRequest<T> (
                     mRequestData = it
                 }
                 .flatMap {
-                    // The request is sent only on subscription, so the event listener already
-                    // exists when the reply arrives.
-                    mEventManager.observeEventInBackground(method, responseClass).doOnSubscribe {
+                    // The request is sent only after the event listener is subscribed, so the
+                    // listener already exists when the reply arrives.
+                    mEventManager.observeEventInBackground(method, responseClass).mergeWith(Completable.fromAction {
                         exec()
-                    }
+                    })
                 }
     }
 

@@ -10,16 +10,21 @@ import android.view.ViewGroup
 import android.widget.TextView
 import backend.LocalBackend
 import backend.User
+import com.calredor.scruffy.ScruffyState
+import com.google.gson.Gson
+import com.zennolor.twosteps.api.responses.OwnProfile
 import com.zennolor.twosteps.auth.AuthData
 import com.zennolor.twosteps.database.CurrentUserId
 import com.zennolor.twosteps.utils.extensions.ApiLinks
 import com.zennolor.twosteps.utils.extensions.Links
 import com.zennolor.twosteps.utils.extensions.db
+import io.objectbox.BoxStore
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.io.Closeable
+import java.util.concurrent.atomic.AtomicReference
 
 /**
  * The app under Robolectric against the local backend stand-in, doing the host's part; the tests share it.
@@ -52,16 +57,38 @@ class AppHost(val backend: LocalBackend = LocalBackend().start()) : Closeable {
                 statisticsUrl = backend.statisticsUrl))
     }
 
-    /** Stores a signed-in session of [user], as an earlier sign-in leaves it. */
+    /** Stores a signed-in session of [user], as an earlier sign-in leaves it (with the own profile it loaded). */
     fun storeSession(user: User) {
         db.boxFor(CurrentUserId::class.java).put(CurrentUserId(uid = user.id))
         db.boxFor(AuthData::class.java).put(AuthData(ssid = backend.state.newSession(user), isAuthorized = true))
+        val profile = backend.state.read { envelope(null, "user.getOwnProfile", ownProfileJson(user)) }.getAsJsonObject("result")
+        db.boxFor(OwnProfile::class.java).put(Gson().fromJson(profile, OwnProfile::class.java).apply { setNewId(user.id) })
     }
 
-    /** Starts the manifest's launcher activity, as the home screen does. */
+    /**
+     * Starts the manifest's launcher activity, as the home screen does, once the websocket is open
+     * ([idleUntilConnected]).
+     */
     fun launch(): Activity {
+        idleUntilConnected()
         start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         return front!!
+    }
+
+    /**
+     * Waits until the app's websocket to the backend is open. The connection App.onCreate started went to the
+     * product links (the ApiLinks row was not written yet) and reaches the backend only on a later reconnect
+     * tick; a request sent before then goes to scruffy's resend queue, which sends one of them every 6 s. So,
+     * as in a process started with the row stored, the connection is started again here.
+     */
+    fun idleUntilConnected() {
+        val scruffy = App.appComponent.scruffyManager()
+        val state = AtomicReference<ScruffyState>()
+        val watch = scruffy.obtainScruffyStateObservable().subscribe { state.set(it.state) }
+        try {
+            if (state.get() != ScruffyState.CONNECT) scruffy.run { stopConnection(); startConnection() }
+            idleUntil(10_000) { state.get() == ScruffyState.CONNECT }
+        } finally { watch.dispose() }
     }
 
     /** Runs the main looper, and starts and finishes activities as the host does, until [done] holds. */
@@ -108,10 +135,10 @@ class AppHost(val backend: LocalBackend = LocalBackend().start()) : Closeable {
                 ?.takeIf { it.packageName == app.packageName }?.let { intent.setClassName(it.packageName, it.name).component }
                 ?: return
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) activities.forEach { it.get().finish() }
-        @Suppress("UNCHECKED_CAST")
-        val controller = Robolectric.buildActivity(Class.forName(component.className) as Class<Activity>, intent)
         val previous = activities.lastOrNull()?.pause()
         settle()
+        @Suppress("UNCHECKED_CAST")
+        val controller = Robolectric.buildActivity(Class.forName(component.className) as Class<Activity>, intent)
         activities.add(controller)
         controller.setup()
         previous?.stop()
@@ -120,6 +147,7 @@ class AppHost(val backend: LocalBackend = LocalBackend().start()) : Closeable {
     }
 
     private fun finishFront() {
+        settle() // a device pauses a finishing activity a moment later: work the app posted before that runs first
         val gone = activities.removeAt(activities.lastIndex).pause()
         settle()
         activities.lastOrNull()?.restart()?.resume()
@@ -147,7 +175,18 @@ class AppHost(val backend: LocalBackend = LocalBackend().start()) : Closeable {
             App.appComponent.navigator().updateNavigationContext(null)
         } finally {
             backend.close()
+            dropStoreObservers()
             db.removeAllObjects()
         }
+    }
+
+    /**
+     * The ObjectBox store outlives this App (it lives as long as the JVM), and with it the observers this
+     * App's managers and screens registered; with the process gone they would be gone too. Left, they
+     * answer the next test's writes and send through the next App.
+     */
+    private fun dropStoreObservers() {
+        val publisher = BoxStore::class.java.getDeclaredField("objectClassPublisher").apply { isAccessible = true }.get(db)
+        (publisher.javaClass.getDeclaredField("observersByEntityTypeId").apply { isAccessible = true }.get(publisher) as MutableMap<*, *>).clear()
     }
 }

@@ -342,9 +342,11 @@ class AuthManager(private val mApi: IApi) : ILongLifeInstance {
     }
 
     private fun logout() {
-        // Kept in the composite so a pending logout is disposed in onDestroy.
-        mCompositeDisposable.add(shortSubscription(mAuth, {
-            it.logout()
+        // Kept in the composite so a pending logout is disposed in onDestroy. As LogoutHelper does,
+        // the sign-in screen follows.
+        mCompositeDisposable.add(shortSubscription(mAuth.combineRequestAndResponse { App.appComponent.navigatorObservable() }, {
+            it.second.logout()
+            it.first.startAuth("SERVER_ERROR")
         }))
     }
 

@@ -184,10 +184,11 @@ class ConnectionStateManager(mRunningStateManager: RunningStateManager, private 
 
     fun subscribeOnPingCheck(lifecycleOwner: LifecycleOwner? = null, url: String = defaultPingUrl): Observable<ConnectionState> {
         if (mStateObservable == null) {
-            // One ping is shared by every caller while it is in flight. The field is cleared on
-            // the first result or error, so the next call starts a fresh ping instead of replaying
-            // a finished one.
-            mStateObservable = getPingObservable(lifecycleOwner, url).share().doOnNext {
+            // One ping is shared by every caller while it is in flight; a caller that took it then
+            // but subscribes after the result (sendRequestSafety subscribes on the io thread) gets
+            // that result. The field is cleared on the first result or error, so the next call
+            // starts a fresh ping instead of replaying a finished one.
+            mStateObservable = getPingObservable(lifecycleOwner, url).replay(1).refCount().doOnNext {
                 mStateObservable = null
             }.doOnError {
                 mStateObservable = null

@@ -509,6 +509,8 @@ class DatingManager(
     private fun dropCache() {
         mDatingCacheObservable
             .map {
+                // Clearing an empty list sends no change, so the preload check is asked for here.
+                if (it.datingSearchList.isEmpty()) sendWithCheckForPreload()
                 it.datingSearchList.clear()
             }
             .execute()

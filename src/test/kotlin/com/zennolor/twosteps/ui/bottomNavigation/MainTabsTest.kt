@@ -53,4 +53,21 @@ class MainTabsTest {
         t.idleUntil { a.page() is DatingFragment }
         assertEquals(a.getString(R.string.app_name), a.findViewById<TextView>(R.id.title).text)
     }
+
+    @Test
+    fun theSympathiesCounterFollowsTheServersCounters() {
+        state.userOptions.add("watchAdSettings", JsonObject().apply {
+            addProperty("likeCount", 3); addProperty("adType", "interstitial"); addProperty("designType", 2) })
+        state.like(state.addUser("Anna", sex = 0), me)
+        state.like(state.addUser("Olga", sex = 0), me)
+        t.launch()
+        val a = t.idleUntilFront(BottomNavigationActivity::class.java, timeoutMs = 60_000) as BottomNavigationActivity
+        t.idleUntil { a.page() is DatingFragment && state.calls.contains("user.getAppOptions") }
+        a.findViewById<View>(R.id.navigation_symphaties).performClick()
+        val counter = a.findViewById<TextView>(R.id.counter)
+        // the top card is read at once: two unread likes become one
+        t.idleUntil { state.calls.contains("like.read") && counter.isShown && counter.text.toString() == "1" }
+        state.like(state.addUser("Vera", sex = 0), me)
+        t.idleUntil { counter.text.toString() == "2" }
+    }
 }

@@ -11,7 +11,11 @@ import com.zennolor.twosteps.ui.chat.ChatActivity
 import com.zennolor.twosteps.ui.popups.mutual.MutualPopup
 import com.zennolor.twosteps.ui.profile.user.UserProfileActivity
 import com.zennolor.twosteps.ui.dialogs.editForm.EditFormPopup
+import com.zennolor.twosteps.ui.map.filter.FilterActivity
 import com.zennolor.twosteps.ui.popups.addPhoto.NoMoreLikesDialogFragment
+import com.zennolor.twosteps.ui.purchase.PurchaseActivity
+import com.zennolor.twosteps.utils.views.Switcher
+import com.google.gson.JsonObject
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertFalse
 import org.junit.After
@@ -52,13 +56,19 @@ class DatingTest {
             ?.firstOrNull { type.isInstance(it) }?.let { type.cast(it) }
 
     /** The main screen on its dating page, the tutorial card swiped away. */
-    private fun openDating(): BottomNavigationActivity {
-        val a = openMain()
-        t.idleUntil { a.deck()?.selectedView != null }
+    private fun openDating() = openMain().firstCard()
+
+    private fun BottomNavigationActivity.firstCard(): BottomNavigationActivity {
+        t.idleUntil { deck()?.selectedView != null }
         // the tutorial card comes first on a first start
-        if (a.topName() == null) swipeLeft(a.deck()!!)
-        t.idleUntil { a.topName() != null }
-        return a
+        if (topName() == null) swipeLeft(deck()!!)
+        t.idleUntil { topName() != null }
+        return this
+    }
+
+    private fun BottomNavigationActivity.openFilter(): FilterActivity {
+        findViewById<View>(R.id.icFilter).performClick()
+        return t.idleUntilFront(FilterActivity::class.java) as FilterActivity
     }
 
     @Test
@@ -91,6 +101,47 @@ class DatingTest {
         passTime()
         t.idleUntil { state.read { likes.any { it.from == me.id && it.to == anna.id } } }
         t.idleUntil { a.topName()?.startsWith("Olga") == true }
+    }
+
+    @Test
+    fun theToolbarFilterSetsTheSearchAndTheDeckReloads() {
+        state.addUser("Boris", sex = 1, age = 30)
+        val f = openDating().openFilter()
+        f.findViewById<View>(R.id.sexMale).performClick()
+        val ages = f.findViewById<View>(R.id.rangeSeekBar)
+        touch(ages, ages.width - 1f, ages.height / 2f, ages.width / 2f, ages.height / 2f)
+        t.back()
+        val a = t.idleUntilFront(BottomNavigationActivity::class.java) as BottomNavigationActivity
+        t.idleUntil { state.read { me.filterSex } == 1 }
+        assertTrue(state.read { me.filterAgeEnd } < 99)
+        t.idleUntil { a.topName()?.startsWith("Boris") == true }
+    }
+
+    @Test
+    fun onlineOnlyIsForVipAndSendsOthersToThePurchase() {
+        state.userOptions.add("searchFiltersSettings", JsonObject().apply { addProperty("onlineFilterForPremiumOnly", true) })
+        val f = openMain().openFilter()
+        val online = (f.findViewById<View>(R.id.rangeSeekBar).parent as ViewGroup).let { it.getChildAt(it.childCount - 1) } as Switcher
+        touch(online, 1f, 1f, 1f, 1f)
+        t.idleUntil { t.startedIntents.any { it.component?.className == PurchaseActivity::class.java.name } }
+        assertEquals(Switcher.Status.OFF, online.status)
+    }
+
+    @Test
+    fun anEmptyDeckShowsTheStubThatChangesOrResetsTheFilter() {
+        state.read { me.filterAgeStart = 40 }
+        val a = openMain()
+        t.idleUntil { a.findViewById<View?>(R.id.datingEmptyBtnChange)?.isShown == true }
+        val change = a.findViewById<View>(R.id.datingEmptyBtnChange)
+        change.performClick()
+        t.idleUntilFront(FilterActivity::class.java)
+        t.back()
+        t.idleUntilFront(BottomNavigationActivity::class.java)
+        Thread.sleep(500) // the stub takes one tap per half second
+        (change.parent as ViewGroup).getChildAt(1).performClick() // reset
+        t.idleUntil { state.calls.contains("search.expandFilter") }
+        assertEquals("Anna", a.firstCard().topName()?.substringBefore(","))
+        assertFalse(change.isShown)
     }
 
     @Test

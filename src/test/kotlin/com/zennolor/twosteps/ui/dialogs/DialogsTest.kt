@@ -4,17 +4,21 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.zennolor.twosteps.AppHost
 import com.zennolor.twosteps.R
 import com.zennolor.twosteps.ui.bottomNavigation.BottomNavigationActivity
 import com.zennolor.twosteps.ui.chat.ChatActivity
+import com.zennolor.twosteps.ui.dating.touch
 import com.zennolor.twosteps.ui.longtap.menu.dialogs.DialogMenuFragment
+import com.zennolor.twosteps.ui.profile.user.UserProfileActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The chats list and the mutuals strip (jobs F1-F2), against the local backend stand-in. */
@@ -49,6 +53,16 @@ class DialogsTest {
     private fun BottomNavigationActivity.row(name: String): View? = list().let { list ->
         (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<TextView?>(R.id.ifpName)?.text?.startsWith(name) == true }
     }
+
+    /** The names of the chats list's rows shown, top down. */
+    private fun BottomNavigationActivity.names() = list().let { list ->
+        (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView?>(R.id.ifpName)?.text?.toString() }
+    }
+
+    /** The mutuals strip's avatar of [name]. */
+    private fun BottomNavigationActivity.mutual(name: String): View? = list().let { list ->
+        (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<RecyclerView>().firstOrNull()
+    }?.let { strip -> (0 until strip.childCount).map { strip.getChildAt(it) }.firstOrNull { it.findViewById<TextView?>(R.id.name)?.text == name } }
 
     private fun menu() = (t.front as BottomNavigationActivity).supportFragmentManager.fragments.filterIsInstance<DialogMenuFragment>().firstOrNull()
 
@@ -88,5 +102,61 @@ class DialogsTest {
         val a = openDialogs()
         // the titles and the mutuals strip, then the empty list's stub
         t.idleUntil { state.calls.contains("dialog.getList") && a.list().adapter!!.itemCount == 4 }
+    }
+
+    @Test
+    fun scrollingToTheEndLoadsTheNextPage() {
+        val vera = state.addUser("Vera", sex = 0)
+        state.message(vera, me, "The oldest")
+        (1..41).forEach { state.message(state.addUser("Writer $it", sex = 0), me, "Hi") }
+        val a = openDialogs()
+        t.idleUntil { a.row("Writer 41") != null }
+        a.list().scrollToPosition(a.list().adapter!!.itemCount - 1)
+        t.idleUntil { a.list().adapter!!.itemCount == 3 + 42 }
+        a.list().scrollToPosition(a.list().adapter!!.itemCount - 1)
+        t.idleUntil { a.row("Vera") != null }
+    }
+
+    @Test
+    fun pullToRefreshBringsNewChatsToTheTop() {
+        state.message(olga, me, "Hello")
+        state.message(anna, me, "Hi Igor")
+        val a = openDialogs()
+        t.idleUntil { a.names() == listOf("Anna", "Olga") }
+        state.message(olga, me, "Are you there?")
+        state.message(state.addUser("Lena", sex = 0), me, "Hey")
+        val page = a.supportFragmentManager.findFragmentById(R.id.container)!!.requireView() as SwipeRefreshLayout
+        touch(page, page.width / 2f, 10f, page.width / 2f, 610f)
+        // the spinner calls its listener when its animation ends; view animations need a renderer, so the test calls it
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(page) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        t.idleUntil { a.names() == listOf("Lena", "Olga", "Anna") && !page.isRefreshing }
+        assertTrue("Are you there?" in t.visibleTexts(a.row("Olga")))
+    }
+
+    @Test
+    fun theMutualsStripOpensTheProfileAndChatAndALongTapDeletesOrBlocks() {
+        listOf(anna, olga).forEach { state.like(me, it); state.like(it, me) }
+        val a = openDialogs()
+        t.idleUntil { a.mutual("Anna") != null && a.mutual("Olga") != null }
+        a.mutual("Anna")!!.performClick()
+        val profile = t.idleUntilFront(UserProfileActivity::class.java)
+        t.idleUntil { t.visibleTexts().any { it.startsWith("Anna") } && state.read { mutuals.none { me.id in it.unreadBy && anna.id in listOf(it.a, it.b) } } }
+        shadowOf(profile).clickMenuItem(R.id.profile_action_chat)
+        t.idleUntilFront(ChatActivity::class.java)
+        t.back()
+        t.idleUntilFront(UserProfileActivity::class.java)
+        t.back()
+        t.idleUntilFront(BottomNavigationActivity::class.java)
+
+        a.mutual("Olga")!!.performLongClick()
+        t.idleUntil { menu()?.dialog?.isShowing == true }
+        menu()!!.dialog!!.findViewById<View>(R.id.deleteDialogsNew).performClick()
+        t.idleUntil { a.mutual("Olga") == null && menu() == null }
+        assertTrue(state.read { mutuals.none { olga.id in listOf(it.a, it.b) } })
+        a.mutual("Anna")!!.performLongClick()
+        t.idleUntil { menu()?.dialog?.isShowing == true }
+        menu()!!.dialog!!.findViewById<View>(R.id.addToBlackNew).performClick()
+        t.idleUntil { a.mutual("Anna") == null }
+        assertTrue(state.read { anna.id in me.blacklist })
     }
 }

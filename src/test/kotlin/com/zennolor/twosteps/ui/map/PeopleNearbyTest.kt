@@ -57,6 +57,21 @@ class PeopleNearbyTest {
     }
 
     @Test
+    fun blockingFromAProfileOpenedFromTheListBlacklistsTheUserAndDropsTheCard() {
+        val list = openPeopleNearby(grant = true)
+        t.idleUntil { "Boris, 30" in t.visibleTexts() }
+        card(findText(list, "Boris, 30")!!).findViewById<View>(R.id.llForcardView).performClick()
+        val profile = t.idleUntilFront(UserProfileActivity::class.java)
+        t.idleUntil { "Boris" in t.visibleTexts().joinToString() && "user.getProfile" in state.calls }
+
+        shadowOf(profile).clickMenuItem(R.id.profile_action_ban)
+        val boris = state.read { users.values.first { it.name == "Boris" }.id }
+        t.idleUntil { t.front === list && state.read { boris in users.values.first { it.name == "Anna" }.blacklist } }
+        t.idleUntil { "Boris, 30" !in t.visibleTexts() }
+        assertTrue(t.visibleTexts().toString(), "Vera, 24" in t.visibleTexts())
+    }
+
+    @Test
     fun aDeniedPermissionShowsTheStubThatAsksAgain() {
         val screen = openPeopleNearby(grant = false)
         t.idleUntil { shadowOf(screen).lastRequestedPermission != null }

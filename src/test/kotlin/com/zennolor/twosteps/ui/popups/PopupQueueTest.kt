@@ -4,13 +4,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import backend.User
 import com.zennolor.twosteps.AppHost
+import com.zennolor.twosteps.auth.serverSendsOptions
 import com.zennolor.twosteps.R
 import com.zennolor.twosteps.ui.bottomNavigation.BottomNavigationActivity
 import com.zennolor.twosteps.ui.popups.geo.GeoSelectionActivity
 import com.zennolor.twosteps.ui.popups.notification.NotificationPermissionDialog
 import android.Manifest
 import android.app.NotificationManager
+import android.content.pm.PackageManager
+import org.robolectric.shadows.ShadowToast
 import com.google.gson.JsonParser
 import com.zennolor.twosteps.config.BinaryRatePopupSetting
 import com.zennolor.twosteps.ui.popups.rate.binary.BinaryRateDialog
@@ -42,13 +46,18 @@ class PopupQueueTest {
     @After
     fun tearDown() = t.close()
 
+    private fun openMain(): BottomNavigationActivity {
+        t.launch()
+        t.serverSendsOptions()
+        return t.idleUntilFront(BottomNavigationActivity::class.java) as BottomNavigationActivity
+    }
+
     @Test
     fun aUserWithoutACityChoosesOneThenTheNextPopupShows() {
         val me = state.addUser("Igor", sex = 0, cityId = 0)
         t.storeSession(me)
         shadowOf(t.app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
-        t.launch()
-        t.idleUntilFront(BottomNavigationActivity::class.java)
+        openMain()
         val geo = t.idleUntilFront(GeoSelectionActivity::class.java)
         geo.findViewById<View>(R.id.editText).performClick()
         geo.findViewById<EditText>(R.id.editText).setText("ber")
@@ -65,25 +74,63 @@ class PopupQueueTest {
     }
 
     @Test
-    fun aDislikedAppAsksForFeedbackAndSendsIt() {
+    fun turningNotificationsOnAsksTheSystemAndTheGrantClosesThePopup() {
         val me = state.addUser("Igor", sex = 0)
+        t.storeSession(me)
+        val notifications = shadowOf(t.app.getSystemService(NotificationManager::class.java))
+        notifications.setNotificationsEnabled(false)
+        val main = openMain()
+        t.idleUntil { main.supportFragmentManager.fragments.any { it is NotificationPermissionDialog } }
+        main.supportFragmentManager.fragments.first { it is NotificationPermissionDialog }.requireView()
+                .findViewById<View>(R.id.turnOn).performClick()
+        val asked = shadowOf(main).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), asked.requestedPermissions.toList())
+        val channelsSent = { state.read { calls.count { it == "notification.setChannels" } } }
+        val sentBefore = channelsSent()
+        shadowOf(t.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        notifications.setNotificationsEnabled(true)
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        t.idleUntil { main.supportFragmentManager.fragments.none { it is NotificationPermissionDialog } }
+        assertEquals("Notifications are on", ShadowToast.getTextOfLatestToast())
+        t.idleUntil { channelsSent() > sentBefore }
+    }
+
+    /** Starts [me] with the rating popup due and taps [button] on it; returns the dialog's view once app.setRate came. */
+    private fun rate(me: User, button: Int): View {
         state.userOptions.add("rateAppSplitPopup", JsonParser.parseString(
                 """{"enabled":true,"version":2,"notNowTimeout":60,"badRateTimeout":60}"""))
         t.storeSession(me)
         db.boxFor(BinaryRatePopupSetting::class.java).put(BinaryRatePopupSetting(id = me.id, whenRated = 0L, rate = 0))
         shadowOf(t.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        t.launch()
-        val main = t.idleUntilFront(BottomNavigationActivity::class.java) as BottomNavigationActivity
+        val main = openMain()
         t.idleUntil { main.supportFragmentManager.fragments.any { it is BinaryRateDialog } }
-        val dialog = main.supportFragmentManager.fragments.first { it is BinaryRateDialog } as BinaryRateDialog
-        val root = dialog.requireView()
-        root.findViewById<View>(R.id.dislikeButton).performClick()
-        t.idleUntil { me.reports.any { it.first == "app.setRate" } && root.findViewById<View>(R.id.input).isShown }
-        assertEquals(1, me.reports.first { it.first == "app.setRate" }.second.get("rate").asInt)
+        val root = main.supportFragmentManager.fragments.first { it is BinaryRateDialog }.requireView()
+        root.findViewById<View>(button).performClick()
+        t.idleUntil { state.read { me.reports.any { it.first == "app.setRate" } } }
+        return root
+    }
+
+    private fun rateDialogGone() = (t.front as BottomNavigationActivity).supportFragmentManager.fragments.none { it is BinaryRateDialog }
+
+    @Test
+    fun aDislikedAppAsksForFeedbackAndSendsIt() {
+        val me = state.addUser("Igor", sex = 0)
+        val root = rate(me, R.id.dislikeButton)
+        assertEquals(1, state.read { me.reports.first { it.first == "app.setRate" } }.second.get("rate").asInt)
+        t.idleUntil { root.findViewById<View>(R.id.input).isShown }
         root.findViewById<EditText>(R.id.input).setText("Too few people nearby")
         root.findViewById<View>(R.id.sendFeedback).performClick()
-        t.idleUntil { state.read { feedback }.any { it.message == "Too few people nearby" } }
-        t.idleUntil { main.supportFragmentManager.fragments.none { it is BinaryRateDialog } }
+        t.idleUntil { state.read { feedback.any { it.message == "Too few people nearby" } } }
+        t.idleUntil { rateDialogGone() }
+    }
+
+    @Test
+    fun aLikedAppSendsTheTopRateAndOpensTheStore() {
+        val me = state.addUser("Igor", sex = 0)
+        rate(me, R.id.likeButton)
+        assertEquals(5, state.read { me.reports.first { it.first == "app.setRate" } }.second.get("rate").asInt)
+        t.idleUntil { rateDialogGone() && t.startedIntents.any { it.data?.toString() == "market://details?id=${t.app.packageName}" } }
+        assertEquals(1, db.boxFor(BinaryRatePopupSetting::class.java).get(me.id).rate)
     }
 
     @Test
@@ -95,8 +142,7 @@ class PopupQueueTest {
         t.storeSession(me)
         shadowOf(t.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         t.playBilling() // without a Play billing service the sell popup closes itself at once, as its code says
-        t.launch()
-        val main = t.idleUntilFront(BottomNavigationActivity::class.java) as BottomNavigationActivity
+        val main = openMain()
         t.idleUntil { main.supportFragmentManager.fragments.any { it is PurchaseDialog } }
         (main.supportFragmentManager.fragments.first { it is PurchaseDialog } as DialogFragment).dialog!!.cancel()
         t.idleUntil { main.supportFragmentManager.fragments.any { it is EditFormPopup } }
@@ -111,8 +157,7 @@ class PopupQueueTest {
         state.userOptions.add("premiumMessages", JsonParser.parseString("""{"enabled":true,"timeout":1}"""))
         t.storeSession(me)
         shadowOf(t.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        t.launch()
-        val main = t.idleUntilFront(BottomNavigationActivity::class.java) as BottomNavigationActivity
+        val main = openMain()
         t.idleUntil { main.supportFragmentManager.fragments.any { it is ExpressMessagesPopupFragment } }
         val sheet = main.supportFragmentManager.fragments.first { it is ExpressMessagesPopupFragment } as DialogFragment
         sheet.dialog!!.findViewById<View>(R.id.button1).performClick()
@@ -125,8 +170,7 @@ class PopupQueueTest {
         state.userOptions.add("trialPremiumPopup", JsonParser.parseString("""{"enabled":true,"subscriptionSku":"vip_week","maxShowCount":3}"""))
         t.storeSession(me)
         shadowOf(t.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        t.launch()
-        val main = t.idleUntilFront(BottomNavigationActivity::class.java) as BottomNavigationActivity
+        val main = openMain()
         t.idleUntil { main.supportFragmentManager.fragments.any { it is TrialVipPopup } }
         assertEquals(1, db.boxFor(QueueTrialVipPopupCounter::class.java).get(me.id).showCount)
     }

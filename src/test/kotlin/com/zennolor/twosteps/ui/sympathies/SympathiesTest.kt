@@ -5,11 +5,16 @@ import com.google.gson.JsonObject
 import com.lorentzos.flingswipe.SwipeFlingAdapterView
 import com.zennolor.twosteps.AppHost
 import com.zennolor.twosteps.R
+import com.zennolor.twosteps.ads.AdsWithLoaderActivity
+import com.zennolor.twosteps.config.UserOptions
 import com.zennolor.twosteps.ui.bottomNavigation.BottomNavigationActivity
 import com.zennolor.twosteps.ui.dating.swipeLeft
 import com.zennolor.twosteps.ui.dating.swipeRight
 import com.zennolor.twosteps.ui.dating.tap
 import com.zennolor.twosteps.ui.profile.user.UserProfileActivity
+import com.zennolor.twosteps.ui.purchase.PurchaseActivity
+import com.zennolor.twosteps.ui.purchase.playBilling
+import com.zennolor.twosteps.utils.extensions.db
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,7 +43,7 @@ class SympathiesTest {
     private fun openSympathies(): BottomNavigationActivity {
         t.launch()
         val a = t.idleUntilFront(BottomNavigationActivity::class.java, timeoutMs = 60_000) as BottomNavigationActivity
-        t.idleUntil { a.supportFragmentManager.findFragmentById(R.id.container) != null && state.calls.contains("user.getAppOptions") }
+        t.idleUntil { a.supportFragmentManager.findFragmentById(R.id.container) != null && db.boxFor(UserOptions::class.java).get(me.id) != null }
         a.findViewById<View>(R.id.navigation_symphaties).performClick()
         t.idleUntil { a.supportFragmentManager.findFragmentById(R.id.container) is SympathiesFragment }
         return a
@@ -79,5 +84,57 @@ class SympathiesTest {
         a.findViewById<View>(R.id.btnStartDating).performClick()
         t.idleUntil { a.deck()?.selectedView != null }
         assertEquals(50 - state.likesUnlockPrice, state.read { me.coins })
+    }
+
+    @Test
+    fun tooFewCoinsOpenTheCoinsScreenInstead() {
+        lockedLikes()
+        state.read { me.coins = state.likesUnlockPrice - 1 }
+        val a = openSympathies()
+        t.idleUntil { a.findViewById<View?>(R.id.btnStartDating)?.isShown == true }
+        a.findViewById<View>(R.id.btnStartDating).performClick()
+        t.idleUntil { t.startedIntents.any { it.component?.className == PurchaseActivity::class.java.name } }
+        val coins = t.startedIntents.last()
+        assertEquals(PurchaseActivity.BUY_COINS, coins.getIntExtra(PurchaseActivity.PURCHASE_TYPE, 0))
+        assertEquals("SYMP_LOCK_SCREEN", coins.getStringExtra(PurchaseActivity.PLACE))
+        assertTrue(state.read { "like.buyAccess" !in calls && me.likesLockedUntil > 0 })
+    }
+
+    private fun watchAdSettings(designType: Int) = state.userOptions.add("watchAdSettings", JsonObject().apply {
+        addProperty("likeCount", 3); addProperty("adType", "interstitial"); addProperty("designType", designType) })
+
+    @Test
+    fun lockedLikesOpenAfterTheAdLoaderFindsNoAd() {
+        lockedLikes()
+        watchAdSettings(1)
+        val a = openSympathies()
+        t.idleUntil { a.findViewById<View?>(R.id.unlockWithAds)?.isShown == true }
+        a.findViewById<View>(R.id.unlockWithAds).performClick()
+        val loader = t.idleUntilFront(AdsWithLoaderActivity::class.java)
+        // no ad comes: after its wait the loader offers its close button
+        t.idleUntil(15_000) { loader.findViewById<View>(R.id.close).isShown }
+        loader.findViewById<View>(R.id.close).performClick()
+        t.idleUntilFront(BottomNavigationActivity::class.java)
+        t.idleUntil { a.deck()?.selectedView != null }
+        assertEquals(0L, state.read { me.likesLockedUntil })
+    }
+
+    @Test
+    fun hiddenLikesOpenWithVip() {
+        watchAdSettings(3)
+        state.hiddenLikesDesignType = 3
+        state.like(anna, me)
+        val a = openSympathies()
+        t.playBilling()
+        t.idleUntil { a.deck()?.selectedView?.findViewById<View?>(R.id.buyButton) != null }
+        assertTrue(t.visibleTexts(a.deck()!!.selectedView).none { it.startsWith("Anna") })
+        a.deck()!!.selectedView.findViewById<View>(R.id.buyButton).performClick()
+        val purchase = t.idleUntilFront(PurchaseActivity::class.java)
+        assertEquals(PurchaseActivity.BUY_VIP, purchase.intent.getIntExtra(PurchaseActivity.PURCHASE_TYPE, 0))
+        assertEquals("LOCKED_LIKES", purchase.intent.getStringExtra(PurchaseActivity.PLACE))
+        t.back()
+        t.idleUntilFront(BottomNavigationActivity::class.java)
+        state.grantProduct(me, "vip_week")
+        t.idleUntil { a.deck()?.selectedView?.let { card -> t.visibleTexts(card).any { it.startsWith("Anna") } } == true }
     }
 }

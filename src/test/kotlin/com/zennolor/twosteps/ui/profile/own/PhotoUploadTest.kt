@@ -12,6 +12,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.MediaStore
 import androidx.core.app.JobIntentService
+import androidx.core.content.FileProvider
 import com.calredor.topface.service.photoupload.PhotoUploadService
 import com.zennolor.twosteps.App
 import com.zennolor.twosteps.AppHost
@@ -45,7 +46,12 @@ class PhotoUploadTest {
     private val anna = state.addUser("Anna", sex = 0, age = 27, cityId = 1, photos = 1)
 
     @After
-    fun tearDown() = t.close()
+    fun tearDown() {
+        JobRunner.reset()
+        // FileProvider keeps each authority's roots in a static cache, which the next test's App (other dirs) would get.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        t.close()
+    }
 
     @Test
     fun aCameraPhotoIsUploadedWithANotificationAndShowsInTheProfile() {
@@ -59,7 +65,8 @@ class PhotoUploadTest {
         t.idleUntil { "user.getOwnProfile" in state.calls }
         App.appComponent.navigator().showProfilePhotos()
         val screen = t.idleUntilFront(PhotosActivity::class.java)
-        t.idleUntil { photos(screen) == 1 }
+        // The system runs the status work the screens enqueue on resume at once, before any photo is taken.
+        t.idleUntil { JobRunner.run(); photos(screen) == 1 && JobRunner.stopped() }
 
         views(screen.window.decorView).first { it is SquareFrameLayout }.performClick()
         val takePhoto = t.app.getString(R.string.profile_photo_bs_take_photo)
@@ -96,6 +103,9 @@ class PhotoUploadTest {
         companion object {
             private val queue = mutableListOf<Pair<ComponentName, Intent>>()
             private var service: PhotoUploadService? = null
+
+            fun stopped() = service?.let { shadowOf(it).isStoppedBySelf } == true
+            fun reset() { queue.clear(); service = null }
 
             fun run() {
                 while (queue.isNotEmpty()) {

@@ -36,8 +36,8 @@ class SubscriptionsViewModel : BaseViewModel() {
     private var mListSubscription = CompositeDisposable()
 
     /**
-     * The card fields are filled only from this observed stream. callSubscriptionsRequest only
-     * stores the response and hides the progress.
+     * The card fields are filled from this observed stream and from the response of
+     * callSubscriptionsRequest, whichever comes first.
      */
     init {
         Logger.error("TEST_TEST_PURCHASE:: SubscriptionsViewModel init")
@@ -59,7 +59,7 @@ class SubscriptionsViewModel : BaseViewModel() {
             api.callRobokassaGetSubscriptionsRequest().doOnNext {
                 Logger.error("TEST_TEST_PURCHASE:: SubscriptionsViewModel callRobokassaGetSubscriptionsRequest onNext")
                 progressVisibility.set(false)
-                mSubscriptionsResponse = it
+                fillData(it)
             }.doOnError {
                 Logger.error("TEST_TEST_PURCHASE:: SubscriptionsViewModel callRobokassaGetSubscriptionsRequest onError")
                 showShortToast(R.string.general_error)

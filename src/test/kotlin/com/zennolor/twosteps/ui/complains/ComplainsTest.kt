@@ -7,8 +7,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.calredor.scruffy.ScruffyState
-import com.zennolor.twosteps.App
 import com.zennolor.twosteps.AppHost
 import com.zennolor.twosteps.R
 import com.zennolor.twosteps.ui.banned.BannedActivity
@@ -21,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
-import java.util.concurrent.atomic.AtomicReference
 
 /** Complaints about a user, the appeal of one's own ban, and feedback (jobs K1-K3). */
 @RunWith(RobolectricTestRunner::class)
@@ -44,9 +41,7 @@ class ComplainsTest {
      * start's requests) longer than the request's 20 s timeout.
      */
     private fun open(intent: Intent, type: Class<out Activity>): Activity {
-        val connection = AtomicReference<ScruffyState>()
-        val watch = App.appComponent.scruffyManager().obtainScruffyStateObservable().subscribe { connection.set(it.state) }
-        try { t.idleUntil { connection.get() == ScruffyState.CONNECT } } finally { watch.dispose() }
+        t.idleUntilConnected()
         t.app.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         return t.idleUntilFront(type)
     }

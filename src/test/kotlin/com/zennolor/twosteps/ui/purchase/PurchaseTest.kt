@@ -14,7 +14,6 @@ import com.android.billingclient.api.Purchase
 import com.calredor.topface.billing.BillingManager
 import backend.Backend
 import com.calredor.scruffy.EventManager
-import com.calredor.scruffy.ScruffyState
 import com.zennolor.twosteps.App
 import com.zennolor.twosteps.AppHost
 import com.zennolor.twosteps.R
@@ -55,16 +54,9 @@ class PurchaseTest {
 
     private fun useGooglePlay() = state.userOptions.getAsJsonObject("robokassaInfo").addProperty("enabled", false)
 
-    /** Waits until the websocket is open, as in a running app (a request sent before waits in scruffy's resend queue, one per 6 s). */
-    private fun connected() {
-        var connection: ScruffyState? = null
-        val watch = App.appComponent.scruffyManager().obtainScruffyStateObservable().subscribe { connection = it.state }
-        try { t.idleUntil { connection == ScruffyState.CONNECT } } finally { watch.dispose() }
-    }
-
     /** The settings screen, once the profile and the options are in. */
     private fun settings(): Activity {
-        connected()
+        t.idleUntilConnected()
         t.start(UserSettingsActivity.createIntent())
         t.idleUntil { db.boxFor(UserOptions::class.java).get(me.id) != null && db.boxFor(OwnProfile::class.java).get(me.id) != null }
         billing = t.playBilling()

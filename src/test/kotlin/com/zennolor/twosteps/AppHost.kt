@@ -25,6 +25,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.io.Closeable
 import java.util.concurrent.atomic.AtomicReference
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 
 /**
  * The app under Robolectric against the local backend stand-in, doing the host's part; the tests share it.
@@ -189,4 +191,23 @@ class AppHost(val backend: LocalBackend = LocalBackend().start()) : Closeable {
         val publisher = BoxStore::class.java.getDeclaredField("objectClassPublisher").apply { isAccessible = true }.get(db)
         (publisher.javaClass.getDeclaredField("observersByEntityTypeId").apply { isAccessible = true }.get(publisher) as MutableMap<*, *>).clear()
     }
+}
+
+/** Lets the app run for [ms] (the screen stays as it is). */
+internal fun AppHost.pause(ms: Long) = try { idleUntil(ms) { false } } catch (e: AssertionError) { }
+
+internal fun views(view: View): List<View> =
+        if (view is ViewGroup) listOf(view) + (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else listOf(view)
+
+/** The views of [screen] and of the dialog fragments it shows. */
+internal fun views(screen: Activity): List<View> = views(screen.window.decorView) +
+        ((screen as? FragmentActivity)?.supportFragmentManager?.fragments?.filterIsInstance<DialogFragment>()
+                ?.mapNotNull { it.dialog?.window?.decorView }?.flatMap { views(it) } ?: emptyList())
+
+/** Clicks the view showing [text] (or its nearest clickable parent), as the user's tap. */
+internal fun clickText(screen: Activity, text: String) {
+    val view = views(screen).first { it is TextView && it.text?.toString() == text && it.isShown }
+    val row = generateSequence(view) { it.parent as? View }.firstOrNull { it.parent is androidx.recyclerview.widget.RecyclerView }
+    (generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }
+            ?: row?.let { views(it).first { v -> v.isClickable } })!!.performClick()
 }

@@ -13,8 +13,8 @@ import com.zennolor.twosteps.ui.account.change.email.ChangeEmailActivity
 import com.zennolor.twosteps.ui.authorization.AuthSocialActivity
 import com.zennolor.twosteps.ui.account.change.password.ChangePasswordActivity
 import com.zennolor.twosteps.ui.account.dialog.logout.LogoutDialog
-import com.zennolor.twosteps.ui.settings.pause
-import com.zennolor.twosteps.ui.settings.views
+import com.zennolor.twosteps.pause
+import com.zennolor.twosteps.views
 import com.zennolor.twosteps.utils.extensions.db
 import org.junit.After
 import org.junit.Assert.assertEquals

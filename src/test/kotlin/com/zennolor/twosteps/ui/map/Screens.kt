@@ -5,11 +5,11 @@ import android.app.Application
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import org.robolectric.Shadows.shadowOf
+import com.zennolor.twosteps.views
 
 // What the map, city and own-profile job tests do as the user and the device would.
 
@@ -29,9 +29,6 @@ internal fun answerPermissions(activity: Activity, granted: Boolean) {
     activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
             IntArray(request.requestedPermissions.size) { if (granted) 0 else -1 })
 }
-
-internal fun views(view: View): List<View> =
-        if (view is ViewGroup) listOf(view) + (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else listOf(view)
 
 internal fun findText(root: Activity, text: String): View? = findText(root.window.decorView, text)
 

@@ -7,7 +7,6 @@ import com.zennolor.twosteps.R
 import com.zennolor.twosteps.ui.bottomNavigation.BottomNavigationActivity
 import com.zennolor.twosteps.ui.moderationResult.ModerationResultActivity
 import com.zennolor.twosteps.ui.popups.genderPurchase.GenderVipPopup
-import com.zennolor.twosteps.auth.serverSendsOptions
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -30,15 +29,9 @@ class EventPopupsTest {
     @After
     fun tearDown() = t.close()
 
-    private fun openMain(): BottomNavigationActivity {
-        t.launch()
-        t.serverSendsOptions()
-        return t.idleUntilFront(BottomNavigationActivity::class.java) as BottomNavigationActivity
-    }
-
     @Test
     fun theServersVipEventShowsTheVipPopupAndItsCrossClosesIt() {
-        val main = openMain()
+        val main = t.openMain()
         t.backend.push(me.id, "show.vipPopup", mapOf("productId" to "vip_month", "type" to 1))
         t.idleUntil { main.supportFragmentManager.fragments.any { it is GenderVipPopup } }
         t.idleUntil { state.read { me.reports.any { it.first == "popup.shown" } } }
@@ -49,7 +42,7 @@ class EventPopupsTest {
 
     @Test
     fun aModeratedPhotoShowsTheResultAndStartDatingClosesIt() {
-        openMain()
+        t.openMain()
         t.backend.push(me.id, "photo.moderated", mapOf("result" to true, "photoLinks" to mapOf("r640x960" to "${state.baseUrl}p.jpg"),
                 "decisionTitle" to "Photo approved", "decisionText" to "Your photo is visible now", "decisionCode" to 0, "from" to ""))
         val screen = t.idleUntilFront(ModerationResultActivity::class.java)

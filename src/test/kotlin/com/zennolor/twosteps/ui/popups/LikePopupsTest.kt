@@ -16,7 +16,6 @@ import com.zennolor.twosteps.config.FreeCoinsPopupsSettings
 import com.zennolor.twosteps.ui.popups.firstCoinIncome.FirstCoinIncomePopup
 import android.view.Gravity
 import com.google.gson.JsonParser
-import com.zennolor.twosteps.auth.serverSendsOptions
 import com.zennolor.twosteps.config.CoinsPromoPopupLayoutParams
 import com.zennolor.twosteps.config.CurrentShowCoinsPromoPopupCount
 import com.zennolor.twosteps.ui.popups.coinsPromoPopup.CoinsPromoPopup
@@ -44,17 +43,11 @@ class LikePopupsTest {
     @After
     fun tearDown() = t.close()
 
-    private fun openMain(): BottomNavigationActivity {
-        t.launch()
-        t.serverSendsOptions()
-        return t.idleUntilFront(BottomNavigationActivity::class.java) as BottomNavigationActivity
-    }
-
     @Test
     fun aMutualLikeShowsThePopupAndItsButtonOpensTheChat() {
         val olga = state.addUser("Olga", sex = 1)
         state.like(olga, me)
-        val main = openMain()
+        val main = t.openMain()
         val deck = { main.findViewById<SwipeFlingAdapterView?>(R.id.sympathiesCard) }
         t.idleUntil { deck()?.selectedView != null }
         swipeLeft(deck()!!)
@@ -73,7 +66,7 @@ class LikePopupsTest {
         state.methods["like.send"] = { c ->
             (Gson().toJsonTree(send(c)) as JsonObject).apply { add("freeCoinsDating", Gson().toJsonTree(freeCoinsDating)) }
         }
-        val main = openMain()
+        val main = t.openMain()
         val deck = { main.findViewById<SwipeFlingAdapterView?>(R.id.sympathiesCard) }
         t.idleUntil { deck()?.selectedView != null }
         swipeLeft(deck()!!)

@@ -46,18 +46,12 @@ class PopupQueueTest {
     @After
     fun tearDown() = t.close()
 
-    private fun openMain(): BottomNavigationActivity {
-        t.launch()
-        t.serverSendsOptions()
-        return t.idleUntilFront(BottomNavigationActivity::class.java) as BottomNavigationActivity
-    }
-
     @Test
     fun aUserWithoutACityChoosesOneThenTheNextPopupShows() {
         val me = state.addUser("Igor", sex = 0, cityId = 0)
         t.storeSession(me)
         shadowOf(t.app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
-        openMain()
+        t.openMain()
         val geo = t.idleUntilFront(GeoSelectionActivity::class.java)
         geo.findViewById<View>(R.id.editText).performClick()
         geo.findViewById<EditText>(R.id.editText).setText("ber")
@@ -79,7 +73,7 @@ class PopupQueueTest {
         t.storeSession(me)
         val notifications = shadowOf(t.app.getSystemService(NotificationManager::class.java))
         notifications.setNotificationsEnabled(false)
-        val main = openMain()
+        val main = t.openMain()
         t.idleUntil { main.supportFragmentManager.fragments.any { it is NotificationPermissionDialog } }
         main.supportFragmentManager.fragments.first { it is NotificationPermissionDialog }.requireView()
                 .findViewById<View>(R.id.turnOn).performClick()
@@ -102,7 +96,7 @@ class PopupQueueTest {
         t.storeSession(me)
         db.boxFor(BinaryRatePopupSetting::class.java).put(BinaryRatePopupSetting(id = me.id, whenRated = 0L, rate = 0))
         shadowOf(t.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val main = openMain()
+        val main = t.openMain()
         t.idleUntil { main.supportFragmentManager.fragments.any { it is BinaryRateDialog } }
         val root = main.supportFragmentManager.fragments.first { it is BinaryRateDialog }.requireView()
         root.findViewById<View>(button).performClick()
@@ -142,7 +136,7 @@ class PopupQueueTest {
         t.storeSession(me)
         shadowOf(t.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         t.playBilling() // without a Play billing service the sell popup closes itself at once, as its code says
-        val main = openMain()
+        val main = t.openMain()
         t.idleUntil { main.supportFragmentManager.fragments.any { it is PurchaseDialog } }
         (main.supportFragmentManager.fragments.first { it is PurchaseDialog } as DialogFragment).dialog!!.cancel()
         t.idleUntil { main.supportFragmentManager.fragments.any { it is EditFormPopup } }
@@ -157,7 +151,7 @@ class PopupQueueTest {
         state.userOptions.add("premiumMessages", JsonParser.parseString("""{"enabled":true,"timeout":1}"""))
         t.storeSession(me)
         shadowOf(t.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val main = openMain()
+        val main = t.openMain()
         t.idleUntil { main.supportFragmentManager.fragments.any { it is ExpressMessagesPopupFragment } }
         val sheet = main.supportFragmentManager.fragments.first { it is ExpressMessagesPopupFragment } as DialogFragment
         sheet.dialog!!.findViewById<View>(R.id.button1).performClick()
@@ -170,7 +164,7 @@ class PopupQueueTest {
         state.userOptions.add("trialPremiumPopup", JsonParser.parseString("""{"enabled":true,"subscriptionSku":"vip_week","maxShowCount":3}"""))
         t.storeSession(me)
         shadowOf(t.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val main = openMain()
+        val main = t.openMain()
         t.idleUntil { main.supportFragmentManager.fragments.any { it is TrialVipPopup } }
         assertEquals(1, db.boxFor(QueueTrialVipPopupCounter::class.java).get(me.id).showCount)
     }
@@ -180,4 +174,11 @@ private fun textView(view: View, text: String): View? = when {
     view is TextView && view.isShown && view.text?.toString() == text -> view
     view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { textView(view.getChildAt(it), text) }.firstOrNull()
     else -> null
+}
+
+/** Starts the app with the stored session and waits for the bottom navigation, where the popup queue runs. */
+internal fun AppHost.openMain(): BottomNavigationActivity {
+    launch()
+    serverSendsOptions()
+    return idleUntilFront(BottomNavigationActivity::class.java) as BottomNavigationActivity
 }

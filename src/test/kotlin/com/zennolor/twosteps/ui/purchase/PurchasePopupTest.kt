@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.zennolor.twosteps.views
 
 /** The purchase popup the popup queue shows on the main screen (PurchaseDialog), with a Play billing service that answers unpaid. */
 @RunWith(RobolectricTestRunner::class)

@@ -3,10 +3,8 @@ package com.zennolor.twosteps.ui.purchase
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
@@ -35,6 +33,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
+import com.zennolor.twosteps.views
+import com.zennolor.twosteps.pause
+import com.zennolor.twosteps.clickText
 
 /** Purchases (jobs L1-L5) against the local backend stand-in, with a Play billing service that answers unpaid. */
 @RunWith(RobolectricTestRunner::class)
@@ -202,21 +203,3 @@ class PurchaseTest {
 
 /** The page the web view of [screen] loaded. */
 internal fun webUrl(screen: Activity): String? = shadowOf(views(screen).filterIsInstance<WebView>().single()).lastLoadedUrl
-
-/** Lets the app run for [ms] (the screen stays as it is). */
-internal fun AppHost.pause(ms: Long) = try { idleUntil(ms) { false } } catch (e: AssertionError) { }
-
-internal fun views(view: View): List<View> =
-        if (view is ViewGroup) listOf(view) + (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else listOf(view)
-
-internal fun views(screen: Activity): List<View> = views(screen.window.decorView) +
-        ((screen as? FragmentActivity)?.supportFragmentManager?.fragments?.filterIsInstance<DialogFragment>()
-                ?.mapNotNull { it.dialog?.window?.decorView }?.flatMap { views(it) } ?: emptyList())
-
-/** Clicks the view showing [text] (or its nearest clickable parent), as the user's tap. */
-internal fun clickText(screen: Activity, text: String) {
-    val view = views(screen).first { it is TextView && it.text?.toString() == text && it.isShown }
-    val row = generateSequence(view) { it.parent as? View }.firstOrNull { it.parent is androidx.recyclerview.widget.RecyclerView }
-    (generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }
-            ?: row?.let { views(it).first { v -> v.isClickable } })!!.performClick()
-}

@@ -46,6 +46,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import com.zennolor.twosteps.views
+import com.zennolor.twosteps.clickText
+import com.zennolor.twosteps.pause
 
 /** Settings (jobs M1, M6-M12) against the local backend stand-in. */
 @RunWith(RobolectricTestRunner::class)

@@ -10,7 +10,7 @@ import com.zennolor.twosteps.AppHost
 import com.zennolor.twosteps.R
 import com.zennolor.twosteps.ui.bottomNavigation.BottomNavigationActivity
 import com.zennolor.twosteps.ui.map.dialogView
-import com.zennolor.twosteps.ui.map.views
+import com.zennolor.twosteps.views
 import com.zennolor.twosteps.utils.views.SquareImageView
 import org.junit.After
 import org.junit.Assert.assertEquals

@@ -20,7 +20,9 @@ class WebViewActivity : NavigationContextActivity() {
 
     override val fragmentContainerResId: Int = R.id.container_for_web_view
 
-    private val mFinisher: WeakReference<IActivityFinisher> = this.createFinisher()
+    // held here as well: until the view model takes the finisher, nothing else holds it and a GC would drop it
+    private val mFinisherHeld: IActivityFinisher? = this.createFinisher().get()
+    private val mFinisher: WeakReference<IActivityFinisher> = WeakReference(mFinisherHeld)
     /**
      * Read from the launching intent under EXTRA_SETTINGS. This is null when the extra is missing,
      * which the title and the cancel result both tolerate.

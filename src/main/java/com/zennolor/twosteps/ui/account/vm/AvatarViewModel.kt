@@ -4,6 +4,7 @@ import androidx.databinding.ObservableField
 import com.zennolor.twosteps.R
 import com.zennolor.twosteps.api.responses.OwnProfile
 import com.zennolor.twosteps.api.responses.Photo
+import com.zennolor.twosteps.utils.extensions.applySchedulers
 import com.zennolor.twosteps.utils.extensions.getDb
 import com.zennolor.twosteps.utils.extensions.getDbHandler
 import com.zennolor.twosteps.utils.extensions.getSocialTypeIcon
@@ -43,6 +44,8 @@ open class AvatarViewModel : BaseViewModel() {
                         }
                     }
                 }
+                // on the main thread: a row read at once would reach a subclass's updateUserInfo before its fields exist
+                .applySchedulers()
                 .shortSubscription(this::updateUserInfo)
     }
 

@@ -2,12 +2,15 @@ package com.zennolor.twosteps.ui.dating
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import com.lorentzos.flingswipe.SwipeFlingAdapterView
 import com.zennolor.twosteps.AppHost
 import com.zennolor.twosteps.R
+import com.zennolor.twosteps.clickText
 import com.zennolor.twosteps.ui.bottomNavigation.BottomNavigationActivity
 import com.zennolor.twosteps.ui.chat.ChatActivity
+import com.zennolor.twosteps.ui.chooseCity.ChooseCityActivity
 import com.zennolor.twosteps.ui.popups.mutual.MutualPopup
 import com.zennolor.twosteps.ui.profile.user.UserProfileActivity
 import com.zennolor.twosteps.ui.dialogs.editForm.EditFormPopup
@@ -105,14 +108,21 @@ class DatingTest {
 
     @Test
     fun theToolbarFilterSetsTheSearchAndTheDeckReloads() {
-        state.addUser("Boris", sex = 1, age = 30)
+        state.addUser("Boris", sex = 1, age = 30, cityId = 12)
         val f = openDating().openFilter()
         f.findViewById<View>(R.id.sexMale).performClick()
         val ages = f.findViewById<View>(R.id.rangeSeekBar)
         touch(ages, ages.width - 1f, ages.height / 2f, ages.width / 2f, ages.height / 2f)
+        // the city row below the ages opens the city screen, whose choice comes back to the filter
+        (ages.parent as ViewGroup).let { it.getChildAt(it.indexOfChild(ages) + 1) }.performClick()
+        val city = t.idleUntilFront(ChooseCityActivity::class.java)
+        city.findViewById<EditText>(R.id.enterCity).setText("ber")
+        t.idleUntil { "Berlin, Berlin, Germany" in t.visibleTexts() }
+        clickText(city, "Berlin, Berlin, Germany")
+        t.idleUntil { t.front === f && "Berlin" in t.visibleTexts() }
         t.back()
         val a = t.idleUntilFront(BottomNavigationActivity::class.java) as BottomNavigationActivity
-        t.idleUntil { state.read { me.filterSex } == 1 }
+        t.idleUntil { state.read { me.filterSex == 1 && me.filterCityId == 12 } }
         assertTrue(state.read { me.filterAgeEnd } < 99)
         t.idleUntil { a.topName()?.startsWith("Boris") == true }
     }

@@ -5,8 +5,13 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import com.lorentzos.flingswipe.SwipeFlingAdapterView
+import com.zennolor.twosteps.R
+import com.zennolor.twosteps.ui.bottomNavigation.BottomNavigationActivity
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+
+/** The card deck of the dating or sympathies page shown, if any. */
+fun BottomNavigationActivity.deck(): SwipeFlingAdapterView? = findViewById(R.id.sympathiesCard)
 
 /** Lets [ms] of the main looper's clock pass (the card animations run on it). */
 fun passTime(ms: Long = 500) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))

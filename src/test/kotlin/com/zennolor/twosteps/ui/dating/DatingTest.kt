@@ -4,7 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import com.lorentzos.flingswipe.SwipeFlingAdapterView
 import com.zennolor.twosteps.AppHost
 import com.zennolor.twosteps.R
 import com.zennolor.twosteps.clickText
@@ -43,8 +42,6 @@ class DatingTest {
 
     @After
     fun tearDown() = t.close()
-
-    private fun BottomNavigationActivity.deck() = findViewById<SwipeFlingAdapterView?>(R.id.sympathiesCard)
 
     private fun BottomNavigationActivity.topName(): String? = deck()?.selectedView?.let {
         (it.findViewById<TextView?>(R.id.mainText) ?: it.findViewById<TextView?>(R.id.name_age))?.text?.toString()

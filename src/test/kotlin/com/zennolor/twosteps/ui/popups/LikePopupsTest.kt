@@ -2,11 +2,11 @@ package com.zennolor.twosteps.ui.popups
 
 import android.Manifest
 import android.view.View
-import com.lorentzos.flingswipe.SwipeFlingAdapterView
 import com.zennolor.twosteps.AppHost
 import com.zennolor.twosteps.R
 import com.zennolor.twosteps.ui.bottomNavigation.BottomNavigationActivity
 import com.zennolor.twosteps.ui.chat.ChatActivity
+import com.zennolor.twosteps.ui.dating.deck
 import com.zennolor.twosteps.ui.dating.swipeLeft
 import com.zennolor.twosteps.ui.dating.swipeRight
 import com.zennolor.twosteps.ui.popups.mutual.MutualPopup
@@ -48,7 +48,7 @@ class LikePopupsTest {
         val olga = state.addUser("Olga", sex = 1)
         state.like(olga, me)
         val main = t.openMain()
-        val deck = { main.findViewById<SwipeFlingAdapterView?>(R.id.sympathiesCard) }
+        val deck = { main.deck() }
         t.idleUntil { deck()?.selectedView != null }
         swipeLeft(deck()!!)
         t.idleUntil { "Olga" in t.visibleTexts(deck()!!.selectedView).joinToString() }
@@ -67,7 +67,7 @@ class LikePopupsTest {
             (Gson().toJsonTree(send(c)) as JsonObject).apply { add("freeCoinsDating", Gson().toJsonTree(freeCoinsDating)) }
         }
         val main = t.openMain()
-        val deck = { main.findViewById<SwipeFlingAdapterView?>(R.id.sympathiesCard) }
+        val deck = { main.deck() }
         t.idleUntil { deck()?.selectedView != null }
         swipeLeft(deck()!!)
         t.idleUntil { "Olga" in t.visibleTexts(deck()!!.selectedView).joinToString() }

@@ -2,12 +2,12 @@ package com.zennolor.twosteps.ui.sympathies
 
 import android.view.View
 import com.google.gson.JsonObject
-import com.lorentzos.flingswipe.SwipeFlingAdapterView
 import com.zennolor.twosteps.AppHost
 import com.zennolor.twosteps.R
 import com.zennolor.twosteps.ads.AdsWithLoaderActivity
 import com.zennolor.twosteps.config.UserOptions
 import com.zennolor.twosteps.ui.bottomNavigation.BottomNavigationActivity
+import com.zennolor.twosteps.ui.dating.deck
 import com.zennolor.twosteps.ui.dating.swipeLeft
 import com.zennolor.twosteps.ui.dating.swipeRight
 import com.zennolor.twosteps.ui.dating.tap
@@ -37,8 +37,6 @@ class SympathiesTest {
 
     @After
     fun tearDown() = t.close()
-
-    private fun BottomNavigationActivity.deck() = findViewById<SwipeFlingAdapterView?>(R.id.sympathiesCard)
 
     private fun openSympathies(): BottomNavigationActivity {
         t.launch()

@@ -8,6 +8,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import backend.LocalBackend
 import backend.User
 import com.calredor.scruffy.ScruffyState
@@ -25,8 +27,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.io.Closeable
 import java.util.concurrent.atomic.AtomicReference
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
 
 /**
  * The app under Robolectric against the local backend stand-in, doing the host's part; the tests share it.

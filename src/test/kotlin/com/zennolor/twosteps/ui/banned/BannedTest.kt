@@ -4,6 +4,8 @@ import android.widget.Button
 import android.widget.TextView
 import com.zennolor.twosteps.AppHost
 import com.zennolor.twosteps.R
+import com.zennolor.twosteps.clickText
+import com.zennolor.twosteps.pause
 import com.zennolor.twosteps.ui.authorization.AuthAnonActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,21 +29,16 @@ class BannedTest {
         me.banned = "Spam in messages"
         t.storeSession(me)
         t.launch()
+        // each request refused with error 28 opens the screen anew (replaceScreen); the channel states, asked for before
+        // the socket opened, come last from scruffy's resend queue: the screen opened for them stays
+        t.idleUntil { "notification.setChannels" in state.calls }
+        t.pause(1000)
         val screen = t.idleUntilFront(BannedActivity::class.java)
         t.idleUntil { screen.findViewById<TextView>(R.id.description).text.toString() == "Spam in messages" }
         assertEquals(t.app.getString(R.string.banned_title_forever), screen.findViewById<TextView>(R.id.title).text.toString())
         assertTrue(screen.findViewById<Button>(R.id.btnComplain).isShown)
 
-        visibleTextView(screen, "OK").performClick()
+        clickText(screen, "OK")
         t.idleUntilFront(AuthAnonActivity::class.java)
     }
-}
-
-private fun visibleTextView(a: android.app.Activity, text: String): TextView {
-    fun find(v: android.view.View): TextView? = when {
-        v is TextView && v.isShown && v.text.toString() == text -> v
-        v is android.view.ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { find(v.getChildAt(it)) }.firstOrNull()
-        else -> null
-    }
-    return find(a.window.decorView)!!
 }

@@ -47,12 +47,7 @@ class LikePopupsTest {
     fun aMutualLikeShowsThePopupAndItsButtonOpensTheChat() {
         val olga = state.addUser("Olga", sex = 1)
         state.like(olga, me)
-        val main = t.openMain()
-        val deck = { main.deck() }
-        t.idleUntil { deck()?.selectedView != null }
-        swipeLeft(deck()!!)
-        t.idleUntil { "Olga" in t.visibleTexts(deck()!!.selectedView).joinToString() }
-        swipeRight(deck()!!)
+        val main = likeOlgaFromTheDeck()
         t.idleUntil { main.supportFragmentManager.fragments.any { it is MutualPopup } }
         val popup = main.supportFragmentManager.fragments.first { it is MutualPopup } as MutualPopup
         popup.requireView().findViewById<View>(R.id.takePhotoButton).performClick()
@@ -61,11 +56,16 @@ class LikePopupsTest {
 
     /** Likes Olga from the deck; the server's like.send answer carries [freeCoinsDating]. */
     private fun likeEarning(freeCoinsDating: Map<String, Any>): BottomNavigationActivity {
-        val olga = state.addUser("Olga", sex = 1)
+        state.addUser("Olga", sex = 1)
         val send = state.methods.getValue("like.send")
         state.methods["like.send"] = { c ->
             (Gson().toJsonTree(send(c)) as JsonObject).apply { add("freeCoinsDating", Gson().toJsonTree(freeCoinsDating)) }
         }
+        return likeOlgaFromTheDeck()
+    }
+
+    /** Opens the main screen, swipes the first card (the tutorial) away and likes Olga's card. */
+    private fun likeOlgaFromTheDeck(): BottomNavigationActivity {
         val main = t.openMain()
         val deck = { main.deck() }
         t.idleUntil { deck()?.selectedView != null }

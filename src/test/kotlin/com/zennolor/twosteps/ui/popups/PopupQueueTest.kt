@@ -1,11 +1,10 @@
 package com.zennolor.twosteps.ui.popups
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import backend.User
 import com.zennolor.twosteps.AppHost
+import com.zennolor.twosteps.clickText
 import com.zennolor.twosteps.auth.serverSendsOptions
 import com.zennolor.twosteps.R
 import com.zennolor.twosteps.ui.bottomNavigation.BottomNavigationActivity
@@ -55,8 +54,8 @@ class PopupQueueTest {
         val geo = t.idleUntilFront(GeoSelectionActivity::class.java)
         geo.findViewById<View>(R.id.editText).performClick()
         geo.findViewById<EditText>(R.id.editText).setText("ber")
-        t.idleUntil { textView(geo.window.decorView, "Berlin, Berlin, Germany") != null }
-        textView(geo.window.decorView, "Berlin, Berlin, Germany")!!.performClick()
+        t.idleUntil { "Berlin, Berlin, Germany" in t.visibleTexts() }
+        clickText(geo, "Berlin, Berlin, Germany")
         t.idleUntil { me.cityId == 12 && me.filterCityId == 12 }
         t.idleUntil { geo.findViewById<View>(R.id.button).let { it.isShown && it.isEnabled } }
         geo.findViewById<View>(R.id.button).performClick()
@@ -168,12 +167,6 @@ class PopupQueueTest {
         t.idleUntil { main.supportFragmentManager.fragments.any { it is TrialVipPopup } }
         assertEquals(1, db.boxFor(QueueTrialVipPopupCounter::class.java).get(me.id).showCount)
     }
-}
-
-private fun textView(view: View, text: String): View? = when {
-    view is TextView && view.isShown && view.text?.toString() == text -> view
-    view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { textView(view.getChildAt(it), text) }.firstOrNull()
-    else -> null
 }
 
 /** Starts the app with the stored session and waits for the bottom navigation, where the popup queue runs. */

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +13,8 @@ import backend.ApiError
 import backend.User
 import com.zennolor.twosteps.AppHost
 import com.zennolor.twosteps.R
+import com.zennolor.twosteps.views
+import com.zennolor.twosteps.ui.purchase.PurchaseActivity
 import com.zennolor.twosteps.api.responses.UserProfile
 import com.zennolor.twosteps.ui.chat.vm.stubs.NoMutualDialogFragment
 import com.zennolor.twosteps.ui.complains.ComplainsActivity
@@ -22,6 +25,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The chat with another user (jobs G1-G4), against the local backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,6 +77,18 @@ class ChatTest {
 
     private fun sent() = state.read { messages.filter { it.from == me.id }.map { it.text } }
 
+    private fun reads() = state.read { calls.count { it == "message.read" } }
+
+    /** Goes to the complaint screen and back: the chat loads its newest page again and marks it read. */
+    private fun ChatActivity.leaveAndComeBack() {
+        val before = reads()
+        shadowOf(this).clickMenuItem(R.id.chat_action_complain)
+        t.idleUntilFront(ComplainsActivity::class.java)
+        t.back()
+        t.idleUntilFront(ChatActivity::class.java)
+        t.idleUntil { reads() > before }
+    }
+
     @Test
     fun openingAChatShowsTheNewestPageMarksItReadAndLoadsOlderOnScroll() {
         (1..45).forEach { state.message(if (it % 2 == 1) olga else me, if (it % 2 == 1) me else olga, "m$it") }
@@ -80,6 +96,7 @@ class ChatTest {
         t.idleUntil { "m45" in t.visibleTexts() && state.read { "message.read" in calls } }
         assertEquals(40, chat.list.adapter!!.itemCount)
         assertEquals(listOf("m1", "m3", "m5"), state.read { messages.filter { it.to == me.id && it.unread }.map { it.text } })
+        chat.leaveAndComeBack()
 
         chat.list.scrollBy(0, -100_000)
         t.idleUntil { chat.list.adapter!!.itemCount == 45 }
@@ -113,6 +130,7 @@ class ChatTest {
 
         chat.row("Are you there?").getChildAt(2).performClick()
         t.idleUntil { sent() == listOf("Are you there?") && chat.row("Are you there?").getChildAt(2).visibility == View.GONE }
+        chat.leaveAndComeBack()
         assertEquals(1, (0 until chat.list.childCount).count { chat.list.getChildAt(it).textView("Are you there?") != null })
     }
 
@@ -125,6 +143,9 @@ class ChatTest {
         chat.type("Hi")
         t.idleUntil { chat.supportFragmentManager.fragments.any { it is NoMutualDialogFragment } }
         assertEquals(emptyList<String>(), sent())
+        val popup = chat.supportFragmentManager.fragments.first { it is NoMutualDialogFragment }
+        views(popup.requireView()).first { it is Button }.performClick()
+        t.idleUntil { t.startedIntents.any { it.component?.className == PurchaseActivity::class.java.name } }
     }
 
     @Test

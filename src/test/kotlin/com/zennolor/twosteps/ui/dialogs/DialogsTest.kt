@@ -72,11 +72,14 @@ class DialogsTest {
         state.message(olga, me, "Hello")
         val a = openDialogs()
         t.idleUntil { a.row("Olga") != null }
+        val bold = { a.row("Olga")!!.findViewById<TextView>(R.id.text).typeface?.isBold == true }
+        assertTrue(bold())
         ((a.row("Olga")!! as ViewGroup).getChildAt(1)).performClick()
         t.idleUntilFront(ChatActivity::class.java)
         t.idleUntil { t.visibleTexts().contains("Hello") }
         t.back()
         assertEquals(a, t.idleUntilFront(BottomNavigationActivity::class.java))
+        t.idleUntil { !bold() }
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.zennolor.twosteps.ui.dating.deck
 import com.zennolor.twosteps.ui.dating.swipeLeft
 import com.zennolor.twosteps.ui.dating.swipeRight
 import com.zennolor.twosteps.ui.dating.tap
+import com.zennolor.twosteps.ui.popups.mutual.MutualPopup
 import com.zennolor.twosteps.ui.profile.user.UserProfileActivity
 import com.zennolor.twosteps.ui.purchase.PurchaseActivity
 import com.zennolor.twosteps.ui.purchase.playBilling
@@ -59,7 +60,7 @@ class SympathiesTest {
         t.back()
         t.idleUntilFront(BottomNavigationActivity::class.java)
         swipeRight(a.deck()!!)
-        t.idleUntil { state.read { mutuals.any { it.a == me.id && it.b == olga.id } } }
+        t.idleUntil { state.read { mutuals.any { it.a == me.id && it.b == olga.id } } && a.supportFragmentManager.fragments.any { it is MutualPopup } }
         swipeLeft(a.deck()!!)
         t.idleUntil { state.read { anna.id in me.skipped } }
         t.idleUntil { a.deck() == null }

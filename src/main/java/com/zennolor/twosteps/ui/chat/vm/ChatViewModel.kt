@@ -387,13 +387,12 @@ class ChatViewModel(private val mFrom: String, settings: ChatSettings, private v
                     // marks the mutual stub as read.
                     if(isNeedRead(it.first.stubCode)) {
                         if(isMessage() && it.first.items.isNotEmpty()) {
-                            useApi { api ->
-                                api.callMessageRead(
-                                    MessageReadRequestData(
+                            // Taken now: checkState below drops the items already shown
+                            val request = MessageReadRequestData(
                                         mUser.userId.toInt(),
                                         it.first.items.last().feedId.toInt(),
-                                        it.first.items.first().feedId.toInt()))
-                            }
+                                        it.first.items.first().feedId.toInt())
+                            useApi { api -> api.callMessageRead(request) }
                         }
                         if(isStub() && it.first.stubCode == 2) {
                             useApi { api -> api.callMutualRead(listOf(mUser.userId.toInt())) }
@@ -794,15 +793,13 @@ class ChatViewModel(private val mFrom: String, settings: ChatSettings, private v
         mMonetizationAdMessenger = response.first.monetizationAdMessenger
         mAdProvider = response.first.adProvider
 
-        if(isNewMessage) {
-            mFirstAdMessageHelper.onMessageSend()
+        if(isNewMessage) mFirstAdMessageHelper.onMessageSend()
 
-            // response.second is the view model passed in, so indexOf finds its current position.
-            val sendIndex = mList.indexOf(response.second)
-            val message = response.first.apply { isMutual = mIsNeedShowMutualDivider }
-            mList[sendIndex] = OutMessageViewModel(message, true, true, this, adType) { model.isLastItem() }
-            invalidateDividers()
-        }
+        // response.second is the view model passed in (new or retried), so indexOf finds its current position.
+        val sendIndex = mList.indexOf(response.second)
+        val message = response.first.apply { isMutual = mIsNeedShowMutualDivider }
+        mList[sendIndex] = OutMessageViewModel(message, true, true, this, adType) { model.isLastItem() }
+        invalidateDividers()
 
         // Every successful send applies the returned stub code, so a stub can appear right after
         // sending.

@@ -50,7 +50,7 @@ class DialogItemViewModel(
 
     init {
         updatePreview(data.message)
-        setReadStatus(data.unreadCount == 0 && !data.message.unread)
+        setReadStatus(data.unreadCount != 0 || data.message.unread)
     }
 
     /**
@@ -62,9 +62,9 @@ class DialogItemViewModel(
         dialogTime.set((message.created * 1000).getRelativeCreatedDate())
     }
 
-    fun setReadStatus(isRead: Boolean) {
-        dialogMessageStyle.set(if (isRead) Typeface.NORMAL else Typeface.BOLD)
-        dialogTextColor.set((if (isRead) R.color.secondary_text_color else R.color.primary_text_color).getColor())
+    fun setReadStatus(isUnread: Boolean) {
+        dialogMessageStyle.set(if (isUnread) Typeface.BOLD else Typeface.NORMAL)
+        dialogTextColor.set((if (isUnread) R.color.primary_text_color else R.color.secondary_text_color).getColor())
     }
 
     fun onMessageClick() {

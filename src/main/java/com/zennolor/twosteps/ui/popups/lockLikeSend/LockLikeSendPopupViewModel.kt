@@ -33,9 +33,15 @@ class LockLikeSendPopupViewModel(
         .applySchedulers()
         .shortSubscription { timer.set(formatTime(it)) }
 
+    /**
+     * The popup closes once the purchase screen is asked for: its onDestroy recycles this model,
+     * which would drop a navigation still waiting.
+     */
     fun onBuyVipClick() {
-        useNavigator { it.showPurchaseVip() }
-        dismiss()
+        useNavigator {
+            it.showPurchaseVip()
+            dismiss()
+        }
     }
 
     /**

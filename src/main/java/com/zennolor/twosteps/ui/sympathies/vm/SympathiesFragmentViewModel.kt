@@ -17,6 +17,7 @@ import com.zennolor.twosteps.api.responses.Like
 import com.zennolor.twosteps.api.responses.LikeGetListResponse
 import com.zennolor.twosteps.api.responses.LikesGetListRequestError
 import com.zennolor.twosteps.api.responses.OwnProfile
+import com.zennolor.twosteps.config.MutualPopupEventsManager
 import com.zennolor.twosteps.navigation.ResultListener
 import com.zennolor.twosteps.ui.chat.vm.stubs.AddPhotoStubViewModel
 import com.zennolor.twosteps.ui.dating.CardManualSwipeEvent
@@ -65,6 +66,7 @@ class SympathiesFragmentViewModel(
     private val mList = ObservableArrayList<Any>()
     private val mLikes = ObservableArrayList<Like>()
     private val mLockController = LockController()
+    private val mMutualEvents: MutualPopupEventsManager by lazy { App.appComponent.lifelongInstance().mutualEvents }
     private val mBannerStatusHelper by lazy { BannerStatusHelper() }
 
     // 9 is the binding variable id the item layouts are bound with
@@ -97,7 +99,7 @@ class SympathiesFragmentViewModel(
     private val mUserProfileResultListener = ResultListener { result ->
         when (result) {
             is UserProfile -> when (result.action) {
-                UserProfile.LIKE -> sendLike(result.uid)
+                UserProfile.LIKE -> sendLike(result.uid, showMutual = false)
                 UserProfile.SKIP -> sendSkip(result.uid)
             }
             is CardManualSwipeEvent -> mLikes.firstOrNull()?.profile?.userId?.let { uid ->
@@ -215,7 +217,12 @@ class SympathiesFragmentViewModel(
         }
     }
 
-    private fun sendLike(uid: Long) {
+    /**
+     * A like back makes a mutual: its popup shows as after a like from the dating deck (a profile
+     * that answers with UserProfile.LIKE has shown its own).
+     */
+    private fun sendLike(uid: Long, showMutual: Boolean = true) {
+        if (showMutual) mLikes.firstOrNull { it.profile.userId == uid }?.let { mMutualEvents.showMutualPopupImmediately(it.profile) }
         removeLike(uid)
         mDisposable.add(mApi.flatMap { it.callLikeSend(uid, place = PLACE) }.shortSubscription(onNext = {}))
     }

@@ -13,6 +13,7 @@ import com.zennolor.twosteps.ui.chat.ChatSettings
 import com.zennolor.twosteps.ui.complains.ComplainsActivity
 import com.zennolor.twosteps.ui.popups.lockLikeSend.LockLikeSendPopup
 import com.zennolor.twosteps.ui.profile.ProfileSettings
+import com.zennolor.twosteps.ui.purchase.PurchaseActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -67,6 +68,8 @@ class UserProfileTest {
         t.idleUntil { screen.supportFragmentManager.fragments.any { it is LockLikeSendPopup } }
         assertEquals(emptyList<Long>(), likes())
         assertFalse(screen.isFinishing)
+        screen.supportFragmentManager.fragments.first { it is LockLikeSendPopup }.requireView().findViewById<View>(R.id.button3).performClick()
+        t.idleUntil { t.startedIntents.any { it.component?.className == PurchaseActivity::class.java.name } }
     }
 
     @Test

@@ -46,11 +46,6 @@ class NoMutualDialogFragment : BaseDialogFragment() {
         setStyle(STYLE_NO_FRAME, R.style.NoActionBar)
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        mViewModel.onRecycle()
-    }
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding: NoMutualLayoutBinding = DataBindingUtil.inflate(inflater, R.layout.no_mutual_layout, null, false)
 

@@ -111,7 +111,6 @@ fun Int.getDrawable(context: Context = mContext): Drawable? {
     }
 }
 
-@Deprecated(message = "Use Long.getDateStringFromTimestamp() instead")
 @JvmName("getStringOf") fun getString(@StringRes resId: Int): String = resId.getString()
 
 @JvmName("getColorOf") fun getColor(resId: Int): Int = resId.getColor()
@@ -122,6 +121,7 @@ fun Int.getDrawable(context: Context = mContext): Drawable? {
 
 @JvmName("getDrawableOf") fun getDrawable(resId: Int): Drawable? = resId.getDrawable()
 
+@Deprecated(message = "Use Long.getDateStringFromTimestamp() instead")
 fun getDateFromTimestamp(timestamp: Long): String {
     if (timestamp == 0L) return ""
     val timestampNew = Timestamp(timestamp)

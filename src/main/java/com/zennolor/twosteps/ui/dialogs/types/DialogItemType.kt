@@ -1,6 +1,5 @@
 package com.zennolor.twosteps.ui.dialogs.types
 
-import com.github.nitrico.lastadapter.Holder
 import com.github.nitrico.lastadapter.ItemType
 import com.zennolor.twosteps.R
 import com.zennolor.twosteps.databinding.DialogItemBinding
@@ -8,17 +7,4 @@ import com.zennolor.twosteps.databinding.DialogItemBinding
 /**
  * Type of a dialog row in the dialogs list; the row is bound to its DialogItemViewModel.
  */
-class DialogItemType : ItemType<DialogItemBinding>(R.layout.dialog_item) {
-
-    override fun onCreate(holder: Holder<DialogItemBinding>) {
-        super.onCreate(holder)
-    }
-
-    override fun onRecycle(holder: Holder<DialogItemBinding>) {
-        super.onRecycle(holder)
-    }
-
-    override fun onBind(holder: Holder<DialogItemBinding>) {
-        super.onBind(holder)
-    }
-}
+class DialogItemType : ItemType<DialogItemBinding>(R.layout.dialog_item)

@@ -12,7 +12,9 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import backend.LocalBackend
 import backend.User
+import billing.PlayBillingService
 import com.calredor.scruffy.ScruffyState
+import com.calredor.topface.billing.BillingManager
 import com.google.gson.Gson
 import com.zennolor.twosteps.api.responses.OwnProfile
 import com.zennolor.twosteps.auth.AuthData
@@ -32,9 +34,10 @@ import java.util.concurrent.atomic.AtomicReference
  * The app under Robolectric against the local backend stand-in, doing the host's part; the tests share it.
  * Robolectric has created [App] from the manifest and run its onCreate. This starts the backend, creates the
  * manifest's content providers, writes the stored ApiLinks row with the backend's links (the connector
- * reads it on its next reconnect tick), launches the launcher activity and starts every activity the app
- * asks for. Close it after the test: it stops the connection and empties the ObjectBox store, which lives
- * as long as the JVM and is shared by the next test's App.
+ * reads it on its next reconnect tick), gives the app's billing manager the Play billing service stand-in
+ * (unpaid) in place of the client that finds no service here, launches the launcher activity and starts
+ * every activity the app asks for. Close it after the test: it stops the connection and empties the ObjectBox
+ * store, which lives as long as the JVM and is shared by the next test's App.
  */
 class AppHost(val backend: LocalBackend = LocalBackend().start()) : Closeable {
     val app = RuntimeEnvironment.getApplication() as App
@@ -45,6 +48,9 @@ class AppHost(val backend: LocalBackend = LocalBackend().start()) : Closeable {
 
     /** Every intent the app started, in order (also those no activity here handles, e.g. a browser link). */
     val startedIntents = mutableListOf<Intent>()
+
+    /** The app's billing manager, once built and given the Play billing service. */
+    var billing: BillingManager? = null
 
     init {
         val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
@@ -57,6 +63,12 @@ class AppHost(val backend: LocalBackend = LocalBackend().start()) : Closeable {
                 httpsLink = backend.httpsLink,
                 uploadPhotosLink = backend.uploadPhotosLink,
                 statisticsUrl = backend.statisticsUrl))
+        App.appComponent.billingManagerObservable().subscribe { manager ->
+            val client = PlayBillingService()
+            BillingManager::class.java.getDeclaredField("mBillingClient\$delegate").apply { isAccessible = true }.set(manager, lazyOf(client))
+            client.startConnection(manager)
+            billing = manager
+        }
     }
 
     /** Stores a signed-in session of [user], as an earlier sign-in leaves it (with the own profile it loaded). */

@@ -21,7 +21,6 @@ import com.zennolor.twosteps.utils.extensions.db
 import androidx.fragment.app.DialogFragment
 import com.zennolor.twosteps.ui.dialogs.editForm.EditFormPopup
 import com.zennolor.twosteps.ui.purchase.PurchaseDialog
-import com.zennolor.twosteps.ui.purchase.playBilling
 import com.zennolor.twosteps.ui.popups.threeFacePopup.ExpressMessagesPopupFragment
 import com.zennolor.twosteps.ui.purchase.PurchaseActivity
 import com.zennolor.twosteps.popupQueue.QueueTrialVipPopupCounter
@@ -134,7 +133,6 @@ class PopupQueueTest {
         state.userOptions.addProperty("profileDataApplyNotificationVersion", 1)
         t.storeSession(me)
         shadowOf(t.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        t.playBilling() // without a Play billing service the sell popup closes itself at once, as its code says
         val main = t.openMain()
         t.idleUntil { main.supportFragmentManager.fragments.any { it is PurchaseDialog } }
         (main.supportFragmentManager.fragments.first { it is PurchaseDialog } as DialogFragment).dialog!!.cancel()

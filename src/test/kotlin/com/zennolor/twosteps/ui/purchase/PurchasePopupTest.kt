@@ -37,7 +37,6 @@ class PurchasePopupTest {
         state.userOptions.addProperty("showSellPremiumPopup", true)
         state.userOptions.addProperty("vipPurchaseScreenRedesign", 1)
         shadowOf(t.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        t.playBilling() // without a Play billing service the popup closes itself at once, as its code says
         t.launch()
         val main = t.idleUntilFront(BottomNavigationActivity::class.java) as FragmentActivity
         t.idleUntil { main.supportFragmentManager.fragments.any { it is PurchaseDialog } && views(main).any { it.id == R.id.continueButton && it.isShown } }

@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentActivity
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
-import com.calredor.topface.billing.BillingManager
 import backend.Backend
 import com.calredor.scruffy.EventManager
 import com.zennolor.twosteps.App
@@ -51,8 +50,6 @@ class PurchaseTest {
     @After
     fun tearDown() = t.close()
 
-    private lateinit var billing: BillingManager
-
     private fun useGooglePlay() = state.userOptions.getAsJsonObject("robokassaInfo").addProperty("enabled", false)
 
     /** The settings screen, once the profile and the options are in. */
@@ -60,7 +57,6 @@ class PurchaseTest {
         t.idleUntilConnected()
         t.start(UserSettingsActivity.createIntent())
         t.idleUntil { db.boxFor(UserOptions::class.java).get(me.id) != null && db.boxFor(OwnProfile::class.java).get(me.id) != null }
-        billing = t.playBilling()
         return t.front!!
     }
 
@@ -122,7 +118,7 @@ class PurchaseTest {
         val account = me.id.toString().hashCode().toString()
         val purchase = Purchase("""{"orderId":"GPA.1","productId":"vip_week","purchaseTime":1,"purchaseState":0,"purchaseToken":"token-1",
             |"obfuscatedAccountId":"$account","obfuscatedProfileId":"$account","acknowledged":false}""".trimMargin(), "test-signature")
-        billing.onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(), mutableListOf(purchase))
+        t.billing!!.onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(), mutableListOf(purchase))
 
         t.idleUntil { db.boxFor(OwnProfile::class.java).get(me.id)?.profile?.premium == true }
         assertTrue(read { purchases.single().granted && me.premium })

@@ -13,7 +13,6 @@ import com.zennolor.twosteps.ui.dating.swipeRight
 import com.zennolor.twosteps.ui.dating.tap
 import com.zennolor.twosteps.ui.profile.user.UserProfileActivity
 import com.zennolor.twosteps.ui.purchase.PurchaseActivity
-import com.zennolor.twosteps.ui.purchase.playBilling
 import com.zennolor.twosteps.utils.extensions.db
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -123,7 +122,6 @@ class SympathiesTest {
         state.hiddenLikesDesignType = 3
         state.like(anna, me)
         val a = openSympathies()
-        t.playBilling()
         t.idleUntil { a.deck()?.selectedView?.findViewById<View?>(R.id.buyButton) != null }
         assertTrue(t.visibleTexts(a.deck()!!.selectedView).none { it.startsWith("Anna") })
         a.deck()!!.selectedView.findViewById<View>(R.id.buyButton).performClick()

@@ -1,4 +1,8 @@
-package com.zennolor.twosteps.ui.purchase
+// A stand-in for the device's Play billing service (Google Play's in-app billing can't be had here; under
+// Robolectric the served client finds no service and answers BILLING_UNAVAILABLE): a BillingClient that the
+// test host (AppHost) gives the app's BillingManager for every run. It answers unpaid: it connects, offers no
+// product, owns no purchase, and a purchase flow does not start. Only a test may report a purchase as paid.
+package billing
 
 import android.app.Activity
 import com.android.billingclient.api.AcknowledgePurchaseParams
@@ -29,15 +33,7 @@ import com.android.billingclient.api.PurchasesResponseListener
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.QueryProductDetailsResult
 import com.android.billingclient.api.QueryPurchasesParams
-import com.calredor.topface.billing.BillingManager
-import com.zennolor.twosteps.App
-import com.zennolor.twosteps.AppHost
 
-/**
- * The device's Play billing service for the purchase tests. Robolectric has none, so the served client answers
- * BILLING_UNAVAILABLE and every purchase screen closes at once, as the app's code does. This one connects and answers
- * unpaid: no product offered, no purchase owned, a purchase flow that does not start.
- */
 class PlayBillingService : BillingClient() {
     private var connected = false
     private fun result(code: Int) = BillingResult.newBuilder().setResponseCode(code).build()
@@ -71,15 +67,4 @@ class PlayBillingService : BillingClient() {
     override fun isBillingProgramAvailableAsync(program: Int, l: BillingProgramAvailabilityListener) = Unit
     override fun isExternalOfferAvailableAsync(l: ExternalOfferAvailabilityListener) = Unit
     override fun launchExternalLink(a: Activity, p: LaunchExternalLinkParams, l: LaunchExternalLinkResponseListener) = Unit
-}
-
-/** The app's billing manager, once built, with the device's Play service in place of the absent one. */
-internal fun AppHost.playBilling(): BillingManager {
-    var billing: BillingManager? = null
-    App.appComponent.billingManagerObservable().subscribe { billing = it }
-    idleUntil { billing != null }
-    val client = PlayBillingService()
-    BillingManager::class.java.getDeclaredField("mBillingClient\$delegate").apply { isAccessible = true }.set(billing, lazyOf(client))
-    client.startConnection(billing!!)
-    return billing!!
 }

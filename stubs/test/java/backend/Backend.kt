@@ -41,6 +41,7 @@ class User(val id: Long) {
     var age = 18
     var cityId = 1
     var status = ""
+    var datingText = ""
     var xstatus = 0
     var invisible = false
     var allowAutoreply = false
@@ -155,10 +156,13 @@ class Backend {
             City(14, "Paris", "Ile-de-France", "France", 48.8566, 2.3522),
             City(15, "New York", "New York", "USA", 40.7128, -74.0060))
 
-    /** The server's product table (prices in cents): Google Play products and their Robokassa twins (in kopecks). */
+    /**
+     * The server's product table (prices in cents): Google Play products and their Robokassa twins (in kopecks).
+     * value: what the price buys, the app's divider of it: periods for VIP, coins or likes for the others.
+     */
     val products: List<JsonObject> by lazy { listOf(
-            product("vip_week", "premium", "VIP for a week", 7, 299.0, 7, true, showType = 0),
-            product("vip_month", "premium", "VIP for a month", 30, 799.0, 30, true, showType = 1),
+            product("vip_week", "premium", "VIP for a week", 7, 299.0, 1, true, showType = 0),
+            product("vip_month", "premium", "VIP for a month", 30, 799.0, 1, true, showType = 1),
             product("coins_100", "coins", "100 coins", 0, 199.0, 100, false),
             product("coins_500", "coins", "500 coins", 0, 699.0, 500, false, showType = 1),
             product("likes_50", "likes", "50 likes", 0, 99.0, 50, false)) }
@@ -209,7 +213,7 @@ class Backend {
         calls.add(method)
         return try {
             try {
-                if (method !in exempt) checkUser(call.user)
+                if (method !in exempt) checkUser(call.user, appeal = method == "user.sendFeedback")
                 val handler = methods[method] ?: throw ApiError(2, "Unknown method $method")
                 val result = handler(call) ?: mapOf("completed" to true)
                 envelope(id, method, result) to sessions[ssid]
@@ -288,7 +292,7 @@ class Backend {
         if (hits is JsonArray) hits.forEach { statisticsHits.add(it) } else statisticsHits.add(hits)
     }
 
-    /** Photo upload (POST …/v8/photo-upload/profile?ssid=…): the JPEG joins the user's photos. */
+    /** Photo upload (POST …/v8/photo-upload/profile?ssid=…): the JPEG joins the user's photos; the app adds the answered photo to its profile. */
     @Synchronized
     fun upload(ssid: String, jpeg: ByteArray): JsonObject {
         val user = sessions[ssid]?.let { users[it] } ?: return JsonObject().apply {
@@ -300,7 +304,6 @@ class Backend {
             add("error", tree(mapOf("code" to 49, "message" to "Incorrect photo format")))
         }
         val photo = addPhoto(user, jpeg)
-        pushOwnProfile(user)
         return tree(mapOf("id" to UUID.randomUUID().toString(), "method" to "photo.upload",
                 "result" to mapOf("hash" to photo.id.toString(), "photo" to photoJson(photo, user))))
     }
@@ -344,7 +347,7 @@ class Backend {
             "userId" to u.id, "firstName" to u.name, "age" to u.age, "sex" to u.sex, "isFancy" to false,
             "premium" to isPremium(u), "city" to cityJson(u.cityId), "photo" to u.mainPhoto?.let { photoJson(it, u) },
             "status" to u.status, "lastVisit" to now().toInt(), "banned" to (u.banned != null), "deleted" to u.deleted,
-            "state" to mapOf("online" to u.online, "deviceType" to 0), "dating" to mapOf("text" to u.status))
+            "state" to mapOf("online" to u.online, "deviceType" to 0), "dating" to mapOf("text" to u.datingText))
 
     private fun filterJson(u: User): Map<String, Any> = mapOf(
             "city" to cityJson(u.filterCityId), "sex" to u.filterSex, "ageStart" to u.filterAgeStart, "ageEnd" to u.filterAgeEnd,
@@ -360,10 +363,11 @@ class Backend {
             "showAd" to false, "canInvite" to false, "notificationToken" to u.pushToken, "email" to u.email,
             "isFromEu" to u.fromEu, "personalAdsAvailable" to false, "adTabInfo" to emptyMap<String, Any>(), "isPendingVip" to false)
 
+    /** Metres between two users (their location, else their city's). */
     private fun distance(a: User, b: User): Int {
         val ca = a.lat?.let { it to a.lon!! } ?: city(a.cityId)?.let { it.lat to it.lon } ?: return 0
         val cb = b.lat?.let { it to b.lon!! } ?: city(b.cityId)?.let { it.lat to it.lon } ?: return 0
-        return km(ca.first, ca.second, cb.first, cb.second).toInt()
+        return (km(ca.first, ca.second, cb.first, cb.second) * 1000).toInt()
     }
 
     private fun km(lat1: Double, lon1: Double, lat2: Double, lon2: Double): Double {
@@ -385,6 +389,9 @@ class Backend {
     }
 
     private fun mutual(a: Long, b: Long) = mutuals.firstOrNull { (it.a == a && it.b == b) || (it.a == b && it.b == a) }
+
+    /** Does [u] match [me]'s search filter (sex, age range, online)? */
+    private fun wanted(me: User, u: User) = u.sex == me.filterSex && u.age in me.filterAgeStart..me.filterAgeEnd && (!me.filterOnline || u.online)
 
     private fun blocked(a: User, b: User) = b.id in a.blacklist || a.id in b.blacklist
 
@@ -410,12 +417,13 @@ class Backend {
 
     // ---- accounts ----
 
-    private fun checkUser(u: User) {
+    /** Refuses a deleted or banned user; a banned user may still send the ban's [appeal]. */
+    private fun checkUser(u: User, appeal: Boolean = false) {
         if (u.deleted) throw ApiError(54, "User deleted", mapOf("isForever" to u.deletedForever))
         val ban = u.banned
         if (ban != null) {
             if (u.banExpire != 0L && u.banExpire < now()) u.banned = null
-            else throw ApiError(28, "User banned", mapOf("userMessage" to ban, "banExpire" to u.banExpire))
+            else if (!appeal) throw ApiError(28, "User banned", mapOf("userMessage" to ban, "banExpire" to u.banExpire))
         }
     }
 
@@ -691,9 +699,8 @@ class Backend {
             val limit = c.int("limit") ?: 20
             val found = users.values.filter { u ->
                 u.id != me.id && !u.deleted && u.banned == null && !u.invisible && !blocked(me, u) && u.id !in skip && u.id !in me.skipped &&
-                        likes.none { it.from == me.id && it.to == u.id } && u.sex == me.filterSex &&
-                        (me.filterCityId == 0 || u.cityId == me.filterCityId) && u.age in me.filterAgeStart..me.filterAgeEnd &&
-                        (!me.filterOnline || u.online)
+                        likes.none { it.from == me.id && it.to == u.id } && wanted(me, u) &&
+                        (me.filterCityId == 0 || u.cityId == me.filterCityId)
             }.take(limit)
             mapOf("users" to found.map { u ->
                 mapOf("profile" to profileJson(u), "form" to u.form, "photos" to photosJson(u),
@@ -894,8 +901,8 @@ class Backend {
             me.lat = c.double("lat"); me.lon = c.double("lon")
             if (me.lat == null || me.lon == null) throw ApiError(5, "lat and lon are required")
             val ignore = c.longs("ignoreUsers").toSet()
-            val near = users.values.filter { it.id != me.id && !it.deleted && it.banned == null && !it.invisible && !blocked(me, it) && it.id !in ignore }
-                    .map { it to distance(me, it) }.filter { it.second <= 100 }.sortedBy { it.second }.take(50)
+            val near = users.values.filter { it.id != me.id && !it.deleted && it.banned == null && !it.invisible && !blocked(me, it) && it.id !in ignore && wanted(me, it) }
+                    .map { it to distance(me, it) }.filter { it.second <= 100_000 }.sortedBy { it.second }.take(50)
             mapOf("items" to near.map { (u, d) ->
                 val place = u.lat?.let { it to u.lon!! } ?: city(u.cityId)!!.let { it.lat to it.lon }
                 mapOf("distance" to d, "lat" to place.first, "lon" to place.second, "profile" to profileJson(u))
@@ -973,10 +980,11 @@ class Backend {
         methods["subscription.getInfo"] = { c ->
             val me = c.user
             val vip = isPremium(me)
+            val expire = if (vip) java.text.SimpleDateFormat("dd.MM.yyyy").format(java.util.Date(me.premiumUntil * 1000)) else ""
             mapOf("list" to listOf(mapOf("type" to "premium", "title" to "VIP",
-                    "badge" to mapOf("active" to vip, "expire" to if (vip) me.premiumUntil.toString() else "", "isExpired" to !vip,
+                    "badge" to mapOf("active" to vip, "expire" to expire, "isExpired" to !vip,
                             "daysLeft" to if (vip) ((me.premiumUntil - now()) / 86400).toInt() else 0),
-                    "subscription" to mapOf("active" to vip, "expire" to if (vip) me.premiumUntil.toString() else "", "isExpired" to !vip, "status" to vip))))
+                    "subscription" to mapOf("active" to vip, "expire" to expire, "isExpired" to !vip, "status" to vip))))
         }
 
         // settings and reports the server only keeps

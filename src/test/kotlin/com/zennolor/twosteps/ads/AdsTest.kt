@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 class AdsTest {
     private val t = AppHost()
     private val state = t.backend.state
-    private val me = state.addUser("Igor", sex = 0)
+    private val me = state.addUser("Igor", sex = 1)
 
     init {
         t.storeSession(me)

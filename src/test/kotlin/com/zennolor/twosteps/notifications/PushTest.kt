@@ -20,8 +20,8 @@ import org.robolectric.Shadows.shadowOf
 class PushTest {
     private val t = AppHost()
     private val state = t.backend.state
-    private val me = state.addUser("Igor", sex = 0)
-    private val olga = state.addUser("Olga", sex = 1)
+    private val me = state.addUser("Igor", sex = 1)
+    private val olga = state.addUser("Olga", sex = 0)
 
     init {
         t.storeSession(me)

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast
 class AccountTest {
     private val t = AppHost()
     private val state = t.backend.state
-    private val me = state.addUser("Igor", sex = 0).apply { email = login!! }
+    private val me = state.addUser("Igor", sex = 1).apply { email = login!! }
 
     init {
         t.storeSession(me)

@@ -25,7 +25,7 @@ class BannedTest {
 
     @Test
     fun aBannedUserSeesTheReasonAndLogsOut() {
-        val me = state.addUser("Igor", sex = 0)
+        val me = state.addUser("Igor", sex = 1)
         me.banned = "Spam in messages"
         t.storeSession(me)
         t.launch()

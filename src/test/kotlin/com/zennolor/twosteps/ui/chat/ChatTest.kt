@@ -19,6 +19,7 @@ import com.zennolor.twosteps.ui.longtap.menu.chat.ChatMenuFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,8 +29,8 @@ import org.robolectric.RobolectricTestRunner
 class ChatTest {
     private val t = AppHost()
     private val state = t.backend.state
-    private val me = state.addUser("Igor", sex = 0)
-    private val olga = state.addUser("Olga", sex = 1)
+    private val me = state.addUser("Igor", sex = 1)
+    private val olga = state.addUser("Olga", sex = 0)
 
     init {
         t.storeSession(me)
@@ -89,6 +90,7 @@ class ChatTest {
     fun aTypedMessageIsSentAndShownAndAnEmptyOneIsNot() {
         val chat = openChat()
         t.idleUntil { state.read { "dialog.get" in calls } && chat.findViewById<View>(R.id.input).isEnabled }
+        assertTrue(t.visibleTexts().toString(), t.app.getString(R.string.write_to_her_right_now) in t.visibleTexts())
 
         chat.type("   ")
         assertFalse(chat.findViewById<View>(R.id.send).isEnabled)
@@ -172,7 +174,7 @@ class ChatTest {
     @Test
     fun banFromThePanelClosesTheChat() {
         state.addUser("Dima", sex = 1)
-        val vera = state.addUser("Vera", sex = 1)
+        val vera = state.addUser("Vera", sex = 0)
         answerAlso("dialog.get", "isSuspiciousUser" to true)
         val chat = openChat(vera)
         val panel = chat.findViewById<ViewGroup>(R.id.chat_complain_layout_include)

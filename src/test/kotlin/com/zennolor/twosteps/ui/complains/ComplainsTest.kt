@@ -25,8 +25,8 @@ import org.robolectric.shadows.ShadowToast
 class ComplainsTest {
     private val t = AppHost()
     private val state = t.backend.state
-    private val me = state.addUser("Igor", sex = 0)
-    private val olga = state.addUser("Olga", sex = 1)
+    private val me = state.addUser("Igor", sex = 1)
+    private val olga = state.addUser("Olga", sex = 0)
 
     init {
         t.storeSession(me)
@@ -108,6 +108,7 @@ class ComplainsTest {
 
     @Test
     fun aBannedUserAppealsFromTheBannedScreen() {
+        me.banned = "Spam"
         val banned = open(BannedActivity.createIntent(BannedActivityParams("Spam", 0L, BannedActivityParams.BAN)), BannedActivity::class.java)
         banned.findViewById<View>(R.id.btnComplain).performClick()
         val screen = t.idleUntilFront(ComplainsActivity::class.java)

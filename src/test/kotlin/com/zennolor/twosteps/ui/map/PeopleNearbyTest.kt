@@ -27,7 +27,7 @@ class PeopleNearbyTest {
     @After
     fun tearDown() = t.close()
 
-    /** Signs in Anna (Moscow), with Boris and Vera in Moscow and Jack in New York; opens people nearby. */
+    /** Signs in Anna (Moscow, looking for men), with Boris and Vera in Moscow and Jack in New York; opens people nearby. */
     private fun openPeopleNearby(grant: Boolean): Activity {
         t.storeSession(state.addUser("Anna", sex = 0, age = 27, cityId = 1))
         state.addUser("Boris", sex = 1, age = 30, cityId = 1)
@@ -48,8 +48,8 @@ class PeopleNearbyTest {
         openPeopleNearby(grant = true)
         t.idleUntil { "Boris, 30" in t.visibleTexts() }
         val texts = t.visibleTexts()
-        assertTrue(texts.toString(), "Vera, 24" in texts)
-        assertTrue(texts.toString(), texts.none { it.startsWith("Jack") })
+        assertTrue(texts.toString(), "790 m" in texts)
+        assertTrue(texts.toString(), texts.none { it.startsWith("Jack") || it.startsWith("Vera") })
         assertEquals(55.75, state.read { users.values.first { it.name == "Anna" }.lat!! }, 0.01)
 
         card(findText(t.front!!, "Boris, 30")!!).findViewById<View>(R.id.llForcardView).performClick()
@@ -58,6 +58,7 @@ class PeopleNearbyTest {
 
     @Test
     fun blockingFromAProfileOpenedFromTheListBlacklistsTheUserAndDropsTheCard() {
+        state.addUser("Oleg", sex = 1, age = 35, cityId = 1)
         val list = openPeopleNearby(grant = true)
         t.idleUntil { "Boris, 30" in t.visibleTexts() }
         card(findText(list, "Boris, 30")!!).findViewById<View>(R.id.llForcardView).performClick()
@@ -68,7 +69,7 @@ class PeopleNearbyTest {
         val boris = state.read { users.values.first { it.name == "Boris" }.id }
         t.idleUntil { t.front === list && state.read { boris in users.values.first { it.name == "Anna" }.blacklist } }
         t.idleUntil { "Boris, 30" !in t.visibleTexts() }
-        assertTrue(t.visibleTexts().toString(), "Vera, 24" in t.visibleTexts())
+        assertTrue(t.visibleTexts().toString(), "Oleg, 35" in t.visibleTexts())
     }
 
     @Test

@@ -22,7 +22,7 @@ class NoConnectionTest {
 
     @Test
     fun aFailedPingShowsTheScreenAndRetryReturnsWhenTheBackendIsBack() {
-        val me = state.addUser("Igor", sex = 0)
+        val me = state.addUser("Igor", sex = 1)
         t.storeSession(me)
         val pong = state.methods.getValue("app.ping")
         state.methods["app.ping"] = { throw ApiError(0, "Service unavailable") }

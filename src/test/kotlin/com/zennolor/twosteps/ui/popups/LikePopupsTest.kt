@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 class LikePopupsTest {
     private val t = AppHost()
     private val state = t.backend.state
-    private val me = state.addUser("Igor", sex = 0)
+    private val me = state.addUser("Igor", sex = 1)
 
     init {
         t.storeSession(me)
@@ -45,7 +45,7 @@ class LikePopupsTest {
 
     @Test
     fun aMutualLikeShowsThePopupAndItsButtonOpensTheChat() {
-        val olga = state.addUser("Olga", sex = 1)
+        val olga = state.addUser("Olga", sex = 0)
         state.like(olga, me)
         val main = likeOlgaFromTheDeck()
         t.idleUntil { main.supportFragmentManager.fragments.any { it is MutualPopup } }
@@ -56,7 +56,7 @@ class LikePopupsTest {
 
     /** Likes Olga from the deck; the server's like.send answer carries [freeCoinsDating]. */
     private fun likeEarning(freeCoinsDating: Map<String, Any>): BottomNavigationActivity {
-        state.addUser("Olga", sex = 1)
+        state.addUser("Olga", sex = 0)
         val send = state.methods.getValue("like.send")
         state.methods["like.send"] = { c ->
             (Gson().toJsonTree(send(c)) as JsonObject).apply { add("freeCoinsDating", Gson().toJsonTree(freeCoinsDating)) }

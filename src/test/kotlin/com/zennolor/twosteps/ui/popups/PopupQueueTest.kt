@@ -47,7 +47,7 @@ class PopupQueueTest {
 
     @Test
     fun aUserWithoutACityChoosesOneThenTheNextPopupShows() {
-        val me = state.addUser("Igor", sex = 0, cityId = 0)
+        val me = state.addUser("Igor", sex = 1, cityId = 0)
         t.storeSession(me)
         shadowOf(t.app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
         t.openMain()
@@ -68,7 +68,7 @@ class PopupQueueTest {
 
     @Test
     fun turningNotificationsOnAsksTheSystemAndTheGrantClosesThePopup() {
-        val me = state.addUser("Igor", sex = 0)
+        val me = state.addUser("Igor", sex = 1)
         t.storeSession(me)
         val notifications = shadowOf(t.app.getSystemService(NotificationManager::class.java))
         notifications.setNotificationsEnabled(false)
@@ -107,7 +107,7 @@ class PopupQueueTest {
 
     @Test
     fun aDislikedAppAsksForFeedbackAndSendsIt() {
-        val me = state.addUser("Igor", sex = 0)
+        val me = state.addUser("Igor", sex = 1)
         val root = rate(me, R.id.dislikeButton)
         assertEquals(1, state.read { me.reports.first { it.first == "app.setRate" } }.second.get("rate").asInt)
         t.idleUntil { root.findViewById<View>(R.id.input).isShown }
@@ -119,7 +119,7 @@ class PopupQueueTest {
 
     @Test
     fun aLikedAppSendsTheTopRateAndOpensTheStore() {
-        val me = state.addUser("Igor", sex = 0)
+        val me = state.addUser("Igor", sex = 1)
         rate(me, R.id.likeButton)
         assertEquals(5, state.read { me.reports.first { it.first == "app.setRate" } }.second.get("rate").asInt)
         t.idleUntil { rateDialogGone() && t.startedIntents.any { it.data?.toString() == "market://details?id=${t.app.packageName}" } }
@@ -128,7 +128,7 @@ class PopupQueueTest {
 
     @Test
     fun theSellPremiumPopupIsFollowedByTheFillProfilePopupWhenItCloses() {
-        val me = state.addUser("Igor", sex = 0)
+        val me = state.addUser("Igor", sex = 1)
         state.userOptions.addProperty("showSellPremiumPopup", true)
         state.userOptions.addProperty("vipPurchaseScreenRedesign", 1)
         state.userOptions.addProperty("profileDataApplyNotificationVersion", 1)
@@ -146,7 +146,7 @@ class PopupQueueTest {
 
     @Test
     fun theExpressMessagesSheetLeadsToBuyingVip() {
-        val me = state.addUser("Igor", sex = 0)
+        val me = state.addUser("Igor", sex = 1)
         state.userOptions.add("premiumMessages", JsonParser.parseString("""{"enabled":true,"timeout":1}"""))
         t.storeSession(me)
         shadowOf(t.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
@@ -159,12 +159,13 @@ class PopupQueueTest {
 
     @Test
     fun theTrialVipPopupShowsAndCountsItsShows() {
-        val me = state.addUser("Igor", sex = 0)
+        val me = state.addUser("Igor", sex = 1)
         state.userOptions.add("trialPremiumPopup", JsonParser.parseString("""{"enabled":true,"subscriptionSku":"vip_week","maxShowCount":3}"""))
         t.storeSession(me)
         shadowOf(t.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val main = t.openMain()
         t.idleUntil { main.supportFragmentManager.fragments.any { it is TrialVipPopup } }
+        t.idleUntil { t.visibleTexts(main.supportFragmentManager.fragments.first { it is TrialVipPopup }.requireView()).any { "\$2.99 per week" in it } }
         assertEquals(1, db.boxFor(QueueTrialVipPopupCounter::class.java).get(me.id).showCount)
     }
 }

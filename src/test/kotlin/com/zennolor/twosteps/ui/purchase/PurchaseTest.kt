@@ -42,7 +42,7 @@ import com.zennolor.twosteps.clickText
 class PurchaseTest {
     private val t = AppHost()
     private val state = t.backend.state
-    private val me = state.addUser("Igor", sex = 0)
+    private val me = state.addUser("Igor", sex = 1)
 
     init {
         t.storeSession(me)

@@ -56,7 +56,7 @@ import com.zennolor.twosteps.pause
 class SettingsTest {
     private val t = AppHost()
     private val state = t.backend.state
-    private val me = state.addUser("Igor", sex = 0)
+    private val me = state.addUser("Igor", sex = 1)
 
     init {
         t.storeSession(me)
@@ -173,6 +173,8 @@ class SettingsTest {
         t.idleUntil { t.app.getString(R.string.subscriptions) in t.visibleTexts() }
         open(R.string.subscriptions, SubscriptionsActivity::class.java)
         t.idleUntil { t.app.getString(R.string.subscription_is_active) in t.visibleTexts() }
+        val until = java.text.SimpleDateFormat("dd.MM.yyyy").format(java.util.Date(me.premiumUntil * 1000))
+        assertTrue(t.visibleTexts().toString(), t.app.getString(R.string.subscription_is_active_before, until) in t.visibleTexts())
 
         me.premium = false
         views(t.front!!).filterIsInstance<android.widget.Button>().single { it.isShown }.performClick()

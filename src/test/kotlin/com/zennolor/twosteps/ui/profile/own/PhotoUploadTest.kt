@@ -19,10 +19,12 @@ import com.zennolor.twosteps.AppHost
 import com.zennolor.twosteps.R
 import com.zennolor.twosteps.ui.bottomNavigation.BottomNavigationActivity
 import com.zennolor.twosteps.ui.map.dialogText
+import com.zennolor.twosteps.pause
 import com.zennolor.twosteps.views
 import com.zennolor.twosteps.utils.views.SquareFrameLayout
 import com.zennolor.twosteps.utils.views.SquareImageView
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -85,6 +87,8 @@ class PhotoUploadTest {
 
         t.idleUntil { JobRunner.run(); anna.photos.size == 2 }
         t.idleUntil { photos(screen) == 2 }
+        t.pause(1000) // a second copy of the photo, if any came, is in by now
+        assertEquals(listOf(2, 2, 2), App.appComponent.lifelongInstance().ownProfileManager.ownProfile!!.photos.let { listOf(it.items.size, it.count, photos(screen)) })
         val notifications = shadowOf(t.app.getSystemService(NotificationManager::class.java)).allNotifications
         assertTrue(notifications.isNotEmpty())
     }

@@ -27,8 +27,8 @@ import org.robolectric.Shadows.shadowOf
 class UserProfileTest {
     private val t = AppHost()
     private val state = t.backend.state
-    private val me = state.addUser("Igor", sex = 0)
-    private val olga = state.addUser("Olga", sex = 1, age = 27, cityId = 2, photos = 3).apply { status = "Looking for a hiking partner" }
+    private val me = state.addUser("Igor", sex = 1)
+    private val olga = state.addUser("Olga", sex = 0, age = 27, cityId = 2, photos = 3).apply { status = "Looking for a hiking partner" }
 
     init {
         t.storeSession(me)
@@ -52,6 +52,7 @@ class UserProfileTest {
         val screen = openProfile()
         val texts = t.visibleTexts().joinToString("\n")
         assertTrue(texts, texts.contains("Olga") && texts.contains("27") && texts.contains("Saint Petersburg") && texts.contains("1/3"))
+        assertTrue(texts, texts.contains("633 km from you") && t.visibleTexts().count { it == olga.status } == 1)
         assertTrue(state.read { "user.getProfile" in calls })
 
         shadowOf(screen).clickMenuItem(R.id.profile_action_like)

@@ -46,7 +46,7 @@ class PopupQueueTest {
 
     @Test
     fun aUserWithoutACityChoosesOneThenTheNextPopupShows() {
-        val me = state.addUser("Igor", sex = 0, cityId = 0)
+        val me = state.addUser("Igor", sex = 1, cityId = 0)
         t.storeSession(me)
         shadowOf(t.app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
         t.openMain()
@@ -67,7 +67,7 @@ class PopupQueueTest {
 
     @Test
     fun turningNotificationsOnAsksTheSystemAndTheGrantClosesThePopup() {
-        val me = state.addUser("Igor", sex = 0)
+        val me = state.addUser("Igor", sex = 1)
         t.storeSession(me)
         val notifications = shadowOf(t.app.getSystemService(NotificationManager::class.java))
         notifications.setNotificationsEnabled(false)
@@ -106,7 +106,7 @@ class PopupQueueTest {
 
     @Test
     fun aDislikedAppAsksForFeedbackAndSendsIt() {
-        val me = state.addUser("Igor", sex = 0)
+        val me = state.addUser("Igor", sex = 1)
         val root = rate(me, R.id.dislikeButton)
         assertEquals(1, state.read { me.reports.first { it.first == "app.setRate" } }.second.get("rate").asInt)
         t.idleUntil { root.findViewById<View>(R.id.input).isShown }
@@ -118,7 +118,7 @@ class PopupQueueTest {
 
     @Test
     fun aLikedAppSendsTheTopRateAndOpensTheStore() {
-        val me = state.addUser("Igor", sex = 0)
+        val me = state.addUser("Igor", sex = 1)
         rate(me, R.id.likeButton)
         assertEquals(5, state.read { me.reports.first { it.first == "app.setRate" } }.second.get("rate").asInt)
         t.idleUntil { rateDialogGone() && t.startedIntents.any { it.data?.toString() == "market://details?id=${t.app.packageName}" } }
@@ -127,7 +127,7 @@ class PopupQueueTest {
 
     @Test
     fun theSellPremiumPopupIsFollowedByTheFillProfilePopupWhenItCloses() {
-        val me = state.addUser("Igor", sex = 0)
+        val me = state.addUser("Igor", sex = 1)
         state.userOptions.addProperty("showSellPremiumPopup", true)
         state.userOptions.addProperty("vipPurchaseScreenRedesign", 1)
         state.userOptions.addProperty("profileDataApplyNotificationVersion", 1)
@@ -144,7 +144,7 @@ class PopupQueueTest {
 
     @Test
     fun theExpressMessagesSheetLeadsToBuyingVip() {
-        val me = state.addUser("Igor", sex = 0)
+        val me = state.addUser("Igor", sex = 1)
         state.userOptions.add("premiumMessages", JsonParser.parseString("""{"enabled":true,"timeout":1}"""))
         t.storeSession(me)
         shadowOf(t.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
@@ -157,12 +157,13 @@ class PopupQueueTest {
 
     @Test
     fun theTrialVipPopupShowsAndCountsItsShows() {
-        val me = state.addUser("Igor", sex = 0)
+        val me = state.addUser("Igor", sex = 1)
         state.userOptions.add("trialPremiumPopup", JsonParser.parseString("""{"enabled":true,"subscriptionSku":"vip_week","maxShowCount":3}"""))
         t.storeSession(me)
         shadowOf(t.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val main = t.openMain()
         t.idleUntil { main.supportFragmentManager.fragments.any { it is TrialVipPopup } }
+        t.idleUntil { t.visibleTexts(main.supportFragmentManager.fragments.first { it is TrialVipPopup }.requireView()).any { "\$2.99 per week" in it } }
         assertEquals(1, db.boxFor(QueueTrialVipPopupCounter::class.java).get(me.id).showCount)
     }
 }

@@ -3,10 +3,12 @@ package com.zennolor.twosteps.ui.dating
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.TextView
 import com.zennolor.twosteps.AppHost
 import com.zennolor.twosteps.R
 import com.zennolor.twosteps.clickText
+import com.zennolor.twosteps.views
 import com.zennolor.twosteps.ui.bottomNavigation.BottomNavigationActivity
 import com.zennolor.twosteps.ui.chat.ChatActivity
 import com.zennolor.twosteps.ui.chooseCity.ChooseCityActivity
@@ -88,16 +90,16 @@ class DatingTest {
     fun cardButtonsLikeAndOpenTheProfileAndTheChat() {
         state.userOptions.addProperty("datingRedesign", 1)
         val a = openDating()
-        val buttons = a.deck()!!.selectedView.let { card -> (card as ViewGroup).getChildAt(0) as ViewGroup }
+        val buttons = { views(a.deck()!!.selectedView).filterIsInstance<ImageButton>() } // skip, chat, like
         tap(a.deck()!!)
         t.idleUntilFront(UserProfileActivity::class.java)
         t.back()
         t.idleUntilFront(BottomNavigationActivity::class.java)
-        buttons.getChildAt(4).performClick() // chat
+        buttons()[1].performClick() // chat
         t.idleUntilFront(ChatActivity::class.java)
         t.back()
         t.idleUntilFront(BottomNavigationActivity::class.java)
-        a.deck()!!.selectedView.let { (it as ViewGroup).getChildAt(0) as ViewGroup }.getChildAt(5).performClick() // like
+        buttons()[2].performClick() // like
         passTime()
         t.idleUntil { state.read { likes.any { it.from == me.id && it.to == anna.id } } }
         t.idleUntil { a.topName()?.startsWith("Olga") == true }
@@ -128,7 +130,7 @@ class DatingTest {
     fun onlineOnlyIsForVipAndSendsOthersToThePurchase() {
         state.userOptions.add("searchFiltersSettings", JsonObject().apply { addProperty("onlineFilterForPremiumOnly", true) })
         val f = openMain().openFilter()
-        val online = (f.findViewById<View>(R.id.rangeSeekBar).parent as ViewGroup).let { it.getChildAt(it.childCount - 1) } as Switcher
+        val online = views(f).filterIsInstance<Switcher>().single()
         touch(online, 1f, 1f, 1f, 1f)
         t.idleUntil { t.startedIntents.any { it.component?.className == PurchaseActivity::class.java.name } }
         assertEquals(Switcher.Status.OFF, online.status)
@@ -145,7 +147,7 @@ class DatingTest {
         t.back()
         t.idleUntilFront(BottomNavigationActivity::class.java)
         Thread.sleep(500) // the stub takes one tap per half second
-        (change.parent as ViewGroup).getChildAt(1).performClick() // reset
+        clickText(a, "Reset filter")
         t.idleUntil { state.calls.contains("search.expandFilter") }
         assertEquals("Anna", a.firstCard().topName()?.substringBefore(","))
         assertFalse(change.isShown)

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A banned user (Q2): the server's error 28 opens the banned screen with the reason; "OK" logs out. */
+/** A banned user (Q2): the server's error 28 opens the banned screen with the reason; "Log out" logs out. */
 @RunWith(RobolectricTestRunner::class)
 class BannedTest {
     private val t = AppHost()
@@ -38,7 +38,7 @@ class BannedTest {
         assertEquals(t.app.getString(R.string.banned_title_forever), screen.findViewById<TextView>(R.id.title).text.toString())
         assertTrue(screen.findViewById<Button>(R.id.btnComplain).isShown)
 
-        clickText(screen, "OK")
+        clickText(screen, "Log out")
         t.idleUntilFront(AuthAnonActivity::class.java)
     }
 }

@@ -197,7 +197,7 @@ class SettingsTest {
         val editor = open(R.string.settings_editor, EditorActivity::class.java)
         views(editor).filterIsInstance<AutoCompleteTextView>().single().setText("qa1")
         t.pause(300)
-        views(editor).filterIsInstance<ImageButton>().single { it.isShown && it.isEnabled && it.id != android.R.id.home }.performClick()
+        views(editor).filterIsInstance<ImageButton>().single { it.isShown && it.isEnabled && it.parent !is androidx.appcompat.widget.Toolbar }.performClick()
         t.idleUntil { db.boxFor(ApiLinks::class.java).all.last().scruffyLinks.toList() == listOf("wss://api-qa1.dev.test.example/socket/atiko/") }
     }
 }

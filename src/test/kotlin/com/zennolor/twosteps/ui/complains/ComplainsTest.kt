@@ -108,7 +108,6 @@ class ComplainsTest {
 
     @Test
     fun aBannedUserAppealsFromTheBannedScreen() {
-        me.banned = "Spam"
         val banned = open(BannedActivity.createIntent(BannedActivityParams("Spam", 0L, BannedActivityParams.BAN)), BannedActivity::class.java)
         banned.findViewById<View>(R.id.btnComplain).performClick()
         val screen = t.idleUntilFront(ComplainsActivity::class.java)
@@ -118,6 +117,7 @@ class ComplainsTest {
         email.setText("igor@example.com")
         val send = screen.sendButton(t.app.getString(R.string.feedback_btn_send))
         t.idleUntil { send.isEnabled }
+        me.banned = "Spam" // banned now, not before: the app's refused requests would open the banned screen over this one
         send.performClick()
         t.idleUntil { state.read { feedback.isNotEmpty() } }
         assertEquals(listOf("mobile_ban"), state.read { feedback.single().tags })

@@ -108,11 +108,11 @@ class ChatTest {
         t.idleUntil { chat.findViewById<View>(R.id.input).isEnabled }
 
         chat.type("Are you there?")
-        t.idleUntil { "Are you there?" in t.visibleTexts() && chat.row("Are you there?").getChildAt(2).visibility == View.VISIBLE }
+        t.idleUntil { "Are you there?" in t.visibleTexts() && chat.row("Are you there?").findViewById<View>(R.id.retry).visibility == View.VISIBLE }
         assertEquals(emptyList<String>(), sent())
 
-        chat.row("Are you there?").getChildAt(2).performClick()
-        t.idleUntil { sent() == listOf("Are you there?") && chat.row("Are you there?").getChildAt(2).visibility == View.GONE }
+        chat.row("Are you there?").findViewById<View>(R.id.retry).performClick()
+        t.idleUntil { sent() == listOf("Are you there?") && chat.row("Are you there?").findViewById<View>(R.id.retry).visibility == View.GONE }
         assertEquals(1, (0 until chat.list.childCount).count { chat.list.getChildAt(it).textView("Are you there?") != null })
     }
 

@@ -42,12 +42,12 @@ class OptionsManager(private val mApi: Api, mRunningStateManager: RunningStateMa
 
     override fun onUiStart() {
         // On each user id, wait for the first own-profile response, retrying on any error, then
-        // reload the options.
+        // reload the options. The last response is kept, so one that came before the user id
+        // counts too.
+        val ownProfile = mApi.observeUserGetOwnProfile().retry().replay(1).apply { mRequestSubscriptions.add(connect()) }
         mRequestSubscriptions.add(subscribeUserId()
                 .flatMap {
-                    mApi.observeUserGetOwnProfile()
-                            .retry()
-                            .first()
+                    ownProfile.first()
                 }.shortSubscription { updateOptions() })
 
         // Options are stored under the current user id. They are dropped when no user id is set.

@@ -33,16 +33,3 @@ fun AppHost.wizardStep(next: Int?, vararg texts: String) {
     fill({ wizardPage() }, R.id.buttonContinue, *texts)
     if (next != null) idleUntil { front!!.findViewById<ViewPager>(R.id.pager).currentItem == next }
 }
-
-/**
- * Sign-in and sign-up wait for the event user.getAppOptions beside the profile. Here it comes only
- * from the app's own reload after the user changes, which the ~1 ms local round trips can outrun;
- * so, as the server, send the signed-in user's options once the app has asked for the profile and
- * no options answer has followed.
- */
-fun AppHost.serverSendsOptions() {
-    idleUntil { backend.state.read { calls.contains("user.getOwnProfile") } }
-    runCatching { idleUntil(1_500) { backend.state.read { calls.contains("user.getAppOptions") } } }.onFailure {
-        backend.push(backend.state.read { sessions.values.last() }, "user.getAppOptions", backend.state.userOptions)
-    }
-}

@@ -46,7 +46,6 @@ class SignInTest {
     @Test
     fun emailSignInOpensTheBottomNavigation() {
         signIn("pw")
-        t.serverSendsOptions()
         t.idleUntilFront(BottomNavigationActivity::class.java)
         assertTrue(t.backend.state.read { calls.containsAll(listOf("auth.socialLogin", "user.getOwnProfile", "user.setPrivacy")) })
         assertEquals(olga.id, t.backend.state.read { sessions.values.last() })
@@ -88,9 +87,8 @@ class SignInTest {
         olga.deleted = true
         signIn("pw")
         t.idleUntilFront(AccountRestoreActivity::class.java).findViewById<View>(R.id.btnStartDating).performClick()
-        t.serverSendsOptions()
         t.idleUntilFront(BottomNavigationActivity::class.java)
-        assertTrue(t.backend.state.read { calls.contains("user.restore") })
+        assertEquals(1, t.backend.state.read { calls.count { it == "user.restore" } })
         assertFalse(olga.deleted)
     }
 

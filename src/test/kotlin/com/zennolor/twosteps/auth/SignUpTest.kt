@@ -40,7 +40,6 @@ class SignUpTest {
         startAnonWizard()
         t.wizardStep(1, "Anna")
         t.wizardStep(null, "25")
-        t.serverSendsOptions()
         t.idleUntilFront(BottomNavigationActivity::class.java)
         val u = t.backend.state.read { users.values.last() }
         assertTrue(u.anonymous)
@@ -86,7 +85,6 @@ class SignUpTest {
     fun registrationWithEmailCreatesTheAccount() {
         startEmailWizard()
         registerWithEmail("oleg@example.com")
-        t.serverSendsOptions()
         t.idleUntilFront(BottomNavigationActivity::class.java)
         val u = t.backend.state.userByLogin("oleg@example.com")!!
         assertEquals("Oleg" to "secret1", u.name to u.password)

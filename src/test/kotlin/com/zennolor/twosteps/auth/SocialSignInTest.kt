@@ -69,7 +69,6 @@ class SocialSignInTest {
         shadowOf(social).receiveResult(login.intent, Activity.RESULT_OK, result)
         // OK's SDK hands its API's answer to the main thread 10 ms later: let the main looper's clock run
         t.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); t.backend.state.read { calls.contains("auth.socialLogin") } }
-        t.serverSendsOptions()
         t.idleUntilFront(BottomNavigationActivity::class.java)
         assertTrue(t.backend.state.read { users.values.last().socialKeys.contains(socialKey) })
     }

@@ -63,6 +63,9 @@ abstract class BaseActivity : AppCompatActivity(), IActivityDelegate, IStateSave
 
     override fun onDestroy() {
         super.onDestroy()
+        mStateListenerList.forEach {
+            it.onDestroy()
+        }
         mAdsManager.onActivityDestroy()
         mActivityLifecycleReporter.onDestroy()
         safeDispose(mNavigatorDisposable)

@@ -5,7 +5,6 @@ import android.widget.EditText
 import backend.User
 import com.zennolor.twosteps.AppHost
 import com.zennolor.twosteps.clickText
-import com.zennolor.twosteps.auth.serverSendsOptions
 import com.zennolor.twosteps.R
 import com.zennolor.twosteps.ui.bottomNavigation.BottomNavigationActivity
 import com.zennolor.twosteps.ui.popups.geo.GeoSelectionActivity
@@ -172,6 +171,5 @@ class PopupQueueTest {
 /** Starts the app with the stored session and waits for the bottom navigation, where the popup queue runs. */
 internal fun AppHost.openMain(): BottomNavigationActivity {
     launch()
-    serverSendsOptions()
     return idleUntilFront(BottomNavigationActivity::class.java) as BottomNavigationActivity
 }

@@ -26,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The dating cards (jobs D1-D5), against the local backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -101,6 +102,22 @@ class DatingTest {
         passTime()
         t.idleUntil { state.read { likes.any { it.from == me.id && it.to == anna.id } } }
         t.idleUntil { a.topName()?.startsWith("Olga") == true }
+    }
+
+    @Test
+    fun aBlockAndALikeInTheProfileOpenedFromTheDeckTakeEachUserOffTheDeck() {
+        val a = openDating()
+        tap(a.deck()!!)
+        val profile = t.idleUntilFront(UserProfileActivity::class.java)
+        t.idleUntil { t.visibleTexts().any { it.startsWith("Anna") } }
+        shadowOf(profile).clickMenuItem(R.id.profile_action_ban)
+        t.idleUntil { t.visibleTexts().any { it.startsWith("Olga") } }
+        passTime() // Anna's card slides out
+        shadowOf(profile).clickMenuItem(R.id.profile_action_like)
+        t.idleUntil { t.front === a && a.topName()?.startsWith("Olga") != true }
+        assertEquals(listOf("blacklist.add"), state.calls.filter { it == "blacklist.add" })
+        assertEquals(setOf(anna.id), state.read { me.blacklist.toSet() })
+        assertTrue(state.read { likes.single { it.from == me.id }.to == olga.id })
     }
 
     @Test

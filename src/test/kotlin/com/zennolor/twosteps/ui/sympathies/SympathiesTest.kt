@@ -21,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Who liked me (jobs E1-E2), against the local backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,6 +64,20 @@ class SympathiesTest {
         swipeLeft(a.deck()!!)
         t.idleUntil { state.read { anna.id in me.skipped } }
         t.idleUntil { a.deck() == null }
+    }
+
+    @Test
+    fun aBlockInTheProfileOpenedFromALikeBlacklistsTheUserOnce() {
+        state.like(anna, me)
+        val a = openSympathies()
+        t.idleUntil { a.deck()?.selectedView != null }
+        tap(a.deck()!!)
+        val profile = t.idleUntilFront(UserProfileActivity::class.java)
+        t.idleUntil { t.visibleTexts().any { it.startsWith("Anna") } }
+        shadowOf(profile).clickMenuItem(R.id.profile_action_ban)
+        t.idleUntil { t.front === a && a.deck() == null }
+        assertEquals(listOf("blacklist.add"), state.calls.filter { it == "blacklist.add" })
+        assertEquals(setOf(anna.id), state.read { me.blacklist.toSet() })
     }
 
     /** The likes list is locked by the server for an hour. */

@@ -373,7 +373,7 @@ class DatingFragmentViewModel(private val mFrom: String) : BaseViewModel(), Swip
     override fun onItemClicked(itemPosition: Int, dataObject: Any?) {
         (dataObject as? DatingCard)?.let {
             if (it.isUser()) {
-                useNavigator { you -> you.showProfile(ProfileSettings(it.user.profile, from = mFrom, place = 27L)) }
+                useNavigator { you -> you.showProfile(ProfileSettings(UserProfile(), from = mFrom, place = 27L)) }
             }
         }
     }

@@ -91,14 +91,18 @@ class SympathiesFragmentViewModel(
     private var mOwnProfileDisposable: Disposable? = null
 
     /**
-     * Result code 13 from a profile opened from a card: a like or a skip made there is sent here
-     * and the card leaves the deck.
+     * Result code 13 from a profile opened from a card: a like, a skip or a block made there is
+     * sent here and the card leaves the deck.
      */
     private val mUserProfileResultListener = ResultListener { result ->
         when (result) {
             is UserProfile -> when (result.action) {
                 UserProfile.LIKE -> sendLike(result.uid)
                 UserProfile.SKIP -> sendSkip(result.uid)
+                UserProfile.BAN -> {
+                    removeLike(result.uid)
+                    mDisposable.add(mApi.flatMap { it.callBlackListAddRequest(arrayListOf(result.uid)) }.shortSubscription(onNext = {}))
+                }
             }
             is CardManualSwipeEvent -> mLikes.firstOrNull()?.profile?.userId?.let { uid ->
                 when (result.direction) {

@@ -51,6 +51,8 @@ class UserProfileActivityVm(
     private val mFinisherWrapper by lazy {
         object : IActivityFinisher {
             override fun setResult(result: Any, requestCode: Int) {
+                // A swipe chosen on the panel is a like (2) or a skip of the user shown.
+                if (result is CardManualSwipeEvent) return setResult(UserProfile(if (result.direction == 2) UserProfile.LIKE else UserProfile.SKIP, mUser?.userId ?: 0L), requestCode)
                 if (result is UserProfile) {
                     // 1 — лайк, 2 — пропуск, 3 — бан
                     when (result.action) {
@@ -152,9 +154,8 @@ class UserProfileActivityVm(
         mRequestsDisposable.add(mApi.flatMap {
             it.callBlackListAddRequest(arrayListOf(uid))
         }.shortSubscription {
-            // The swipe event is dispatched from the blacklist request's callback, not when the
-            // ban is first asked for.
-            mUser?.apply { dispatch(CardManualSwipeEvent(1)) }
+            // Once blacklisted, the user is taken off the dating cache (no skip is sent).
+            mUser?.apply { dispatch(DatingEvent.Skip(this, place = 1L, isNeedSendRequest = false)) }
         })
     }
 

@@ -10,6 +10,9 @@ import com.zennolor.twosteps.ui.map.filter.FilterActivity
 import com.zennolor.twosteps.ui.map.people.nearby.PeopleNearbyActivity
 import com.zennolor.twosteps.ui.profile.user.UserProfileActivity
 import com.zennolor.twosteps.App
+import com.zennolor.twosteps.databinding.FilterLayoutBinding
+import com.zennolor.twosteps.utils.views.RangeSeekBar
+import androidx.databinding.DataBindingUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -89,16 +92,21 @@ class PeopleNearbyTest {
     }
 
     @Test
-    fun theMapFilterSavesTheSearchFilterAndReloadsThePeople() {
+    fun theMapFilterForWomen30To40LeavesOnlyThemInTheList() {
+        state.addUser("Galina", sex = 0, age = 33, cityId = 1)
         openPeopleNearby(grant = true)
         t.idleUntil { "Boris, 30" in t.visibleTexts() }
         App.appComponent.navigator().showMapFilter()
         val filter = t.idleUntilFront(FilterActivity::class.java)
         filter.findViewById<View>(R.id.sexFemale).performClick()
+        val bar = filter.findViewById<RangeSeekBar<Int>>(R.id.rangeSeekBar)
+        DataBindingUtil.findBinding<FilterLayoutBinding>(bar)!!.viewModel!!.onRangeSeekBarValuesChanged(bar, 30, 40, null)
         t.back()
-        t.idleUntil { "search.setFilter" in state.calls }
-        t.idleUntil { state.read { users.values.first { it.name == "Anna" }.filterSex } == 0 }
-        t.idleUntil { state.calls.count { it == "peopleNearby.getList" } >= 2 }
+        t.idleUntil { "Galina, 33" in t.visibleTexts() }
+        val texts = t.visibleTexts()
+        assertEquals(texts.toString(), 1, texts.count { it == "Galina, 33" })
+        assertTrue(texts.toString(), texts.none { it.startsWith("Boris") || it.startsWith("Vera") })
+        assertEquals(0, state.read { users.values.first { it.name == "Anna" }.filterSex })
     }
 }
 

@@ -219,11 +219,13 @@ class PeopleNearbyListViewModel(
                 }
             }
 
-        // Emits only after both a load trigger and a profile exist, then again whenever either
-        // changes, so a photo upload can release a held-back request.
+        // Emits only after both a load trigger and a profile exist, then again whenever the trigger
+        // or the profile's photo state changes, so a photo upload can release a held-back request
+        // and another profile change (a saved filter) sends no second request for the same list.
         val checkForEmptyPhotoObservable = Observable.combineLatest(loadedRequest, onPhotoEventObservable,
             BiFunction<Set<Long>, OwnProfile, Pair<Set<Long>, Boolean>> {requestData, profile ->
                 requestData to profile.isNoPhoto })
+            .distinctUntilChanged()
             .applySchedulers()
             .filter { pair ->
                 val hasNoPhotos = pair.second
@@ -241,8 +243,9 @@ class PeopleNearbyListViewModel(
             }.map { it.first }
 
         // A filter change comes here again; the chain of the previous location is dropped, as in
-        // geoPermissionsGranted.
+        // geoPermissionsGranted, and load() keeps its value until the new chain subscribes.
         mAfterloadDisposable.safeDispose()
+        mAfterloadObservableEmitter = null
         mAfterloadDisposable = checkForEmptyPhotoObservable
             .flatMap { requestedIds ->
                 mApi.flatMap { api ->
@@ -321,12 +324,12 @@ class PeopleNearbyListViewModel(
                         )
                     )
                 }.shortSubscription {
-                    // After the filter is saved, the loader is shown again and the location step
-                    // reruns.
+                    // After the filter is saved, the loader replaces the list and the location step
+                    // reruns, then loads from the start as onPermissionStatusChange does.
                     mNotificationManager.setStoppableFilter(9)
-                    mList.add(FullScreenLoaderViewModel())
-                    load(0)
+                    showStub(FullScreenLoaderViewModel())
                     geoPermissionsGranted()
+                    load(0)
                 }
             }
             else -> Unit

@@ -21,13 +21,13 @@ fun Long.formatForBan() : String = DateData.mDateFormatBan.format(this * 1_000L)
  * than the branches above it.
  */
 fun Long.getRelativeCreatedDate(withTime: Boolean = true): String {
-    if (this > DateData.midnight) {
+    if (this >= DateData.midnight) {
         return if (withTime) DateData.mDateFormatHours.format(this) else R.string.time_today.getString()
-    } else if (this > DateData.midnight - 24 * 60 * 60 * 1000) {
+    } else if (this >= DateData.midnight - 24 * 60 * 60 * 1000) {
         return R.string.time_yesterday.getString()
-    } else if (this > DateData.midnight - 5 * 24 * 60 * 60 * 1000) {
+    } else if (this >= DateData.midnight - 5 * 24 * 60 * 60 * 1000) {
         return DateData.mDateFormatDayOfWeek.format(this)
-    } else if (this > DateData.current_year) {
+    } else if (this >= DateData.current_year) {
         return DateData.mDateFormatDay.format(this)
     } else {
         return DateData.mDateFormatDayYear.format(this)

@@ -152,10 +152,11 @@ class ChatTest {
 
     @Test
     fun longTapOnAMessageCopiesDeletesOrComplains() {
-        state.message(olga, me, "first")
+        state.read { messages.add(backend.Message(1, olga.id, me.id, "first", System.currentTimeMillis() / 1000 - 86400)) }
         state.message(olga, me, "second")
         val chat = openChat()
         t.idleUntil { "second" in t.visibleTexts() }
+        assertTrue(t.visibleTexts().containsAll(listOf("Yesterday", "Today")))
 
         fun menu(text: String): ViewGroup {
             chat.row(text).textView(text)!!.performLongClick()

@@ -68,12 +68,12 @@ class DialogsTest {
 
     @Test
     fun aChatOpensFromTheList() {
-        state.message(anna, me, "Hi Igor")
+        state.message(me, anna, "Hi Anna")
         state.message(olga, me, "Hello")
         val a = openDialogs()
         t.idleUntil { a.row("Olga") != null }
         val bold = { a.row("Olga")!!.findViewById<TextView>(R.id.text).typeface?.isBold == true }
-        assertTrue(bold())
+        assertTrue(bold() && a.row("Anna")!!.findViewById<TextView>(R.id.text).typeface?.isBold != true)
         ((a.row("Olga")!! as ViewGroup).getChildAt(1)).performClick()
         t.idleUntilFront(ChatActivity::class.java)
         t.idleUntil { t.visibleTexts().contains("Hello") }

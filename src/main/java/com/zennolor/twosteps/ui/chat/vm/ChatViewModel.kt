@@ -389,9 +389,9 @@ class ChatViewModel(private val mFrom: String, settings: ChatSettings, private v
                         if(isMessage() && it.first.items.isNotEmpty()) {
                             // Taken now: checkState below drops the items already shown
                             val request = MessageReadRequestData(
-                                        mUser.userId.toInt(),
-                                        it.first.items.last().feedId.toInt(),
-                                        it.first.items.first().feedId.toInt())
+                                mUser.userId.toInt(),
+                                it.first.items.last().feedId.toInt(),
+                                it.first.items.first().feedId.toInt())
                             useApi { api -> api.callMessageRead(request) }
                         }
                         if(isStub() && it.first.stubCode == 2) {

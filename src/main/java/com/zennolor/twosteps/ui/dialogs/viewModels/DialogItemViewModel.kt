@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import com.zennolor.twosteps.R
 import com.zennolor.twosteps.api.responses.DialogItem
+import com.zennolor.twosteps.api.responses.DialogMessage
 import com.zennolor.twosteps.api.responses.IBaseUser
 import com.zennolor.twosteps.api.responses.IMessage
 import com.zennolor.twosteps.api.responses.Photo
@@ -50,7 +51,7 @@ class DialogItemViewModel(
 
     init {
         updatePreview(data.message)
-        setReadStatus(data.unreadCount != 0 || data.message.unread)
+        setReadStatus(data.unreadCount != 0 || data.message.unread && data.message.target == DialogMessage.FEED_INBOX)
     }
 
     /**

@@ -102,8 +102,8 @@ class SympathiesFragmentViewModel(
                 UserProfile.LIKE -> sendLike(result.uid, showMutual = false)
                 UserProfile.SKIP -> sendSkip(result.uid)
                 UserProfile.BAN -> {
-                    removeLike(result.uid)
-                    mDisposable.add(mApi.flatMap { it.callBlackListAddRequest(arrayListOf(result.uid)) }.shortSubscription(onNext = {}))
+                    mDisposable.add(mApi.flatMap { it.callBlackListAddRequest(arrayListOf(result.uid)) }
+                            .shortSubscription(onNext = { removeLike(result.uid) }))
                 }
             }
             is CardManualSwipeEvent -> mLikes.firstOrNull()?.profile?.userId?.let { uid ->

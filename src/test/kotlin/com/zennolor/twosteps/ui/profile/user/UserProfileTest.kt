@@ -3,14 +3,20 @@ package com.zennolor.twosteps.ui.profile.user
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
 import androidx.recyclerview.widget.RecyclerView
 import com.zennolor.twosteps.AppHost
 import com.zennolor.twosteps.R
+import com.zennolor.twosteps.views
 import com.zennolor.twosteps.api.responses.UserProfile
 import com.zennolor.twosteps.ui.bottomNavigation.BottomNavigationActivity
 import com.zennolor.twosteps.ui.chat.ChatActivity
 import com.zennolor.twosteps.ui.chat.ChatSettings
 import com.zennolor.twosteps.ui.complains.ComplainsActivity
+import com.zennolor.twosteps.ui.dating.deck
+import com.zennolor.twosteps.ui.dating.swipeLeft
+import com.zennolor.twosteps.ui.dating.tap
+import com.zennolor.twosteps.ui.popups.mutual.MutualPopup
 import com.zennolor.twosteps.ui.popups.lockLikeSend.LockLikeSendPopup
 import com.zennolor.twosteps.ui.profile.ProfileSettings
 import com.zennolor.twosteps.ui.purchase.PurchaseActivity
@@ -103,5 +109,25 @@ class UserProfileTest {
 
         shadowOf(screen).clickMenuItem(R.id.profile_action_ban)
         t.idleUntil { state.read { olga.id in me.blacklist } }
+    }
+
+    @Test
+    fun fromTheDeckWithReturnToSearchABlockSendsASkipAndAPanelLikeOfAUserWhoLikedBackShowsTheMatch() {
+        state.userOptions.addProperty("returnToSearchAfterLikeInProfile", true)
+        state.like(state.addUser("Anna", sex = 0, age = 24), me)
+        t.launch()
+        val home = t.idleUntilFront(BottomNavigationActivity::class.java, timeoutMs = 60_000) as BottomNavigationActivity
+        t.idleUntil { home.deck()?.selectedView != null }
+        if (home.deck()!!.selectedView.findViewById<View?>(R.id.mainText) == null) swipeLeft(home.deck()!!) // the tutorial card
+        fun open(name: String): UserProfileActivity {
+            t.idleUntil { t.front === home && home.deck()?.selectedView?.let { card -> t.visibleTexts(card).any { it.startsWith(name) } } == true }
+            tap(home.deck()!!)
+            return (t.idleUntilFront(UserProfileActivity::class.java) as UserProfileActivity).also { t.idleUntil { t.visibleTexts().any { it.startsWith(name) } } }
+        }
+        shadowOf(open("Olga")).clickMenuItem(R.id.profile_action_ban)
+        t.idleUntil { "search.skip" in state.calls }
+        assertEquals(listOf("blacklist.add", "search.skip"), state.calls.filter { it == "blacklist.add" || it == "search.skip" })
+        views(open("Anna")).first { it is ImageButton && it.contentDescription == t.app.getString(R.string.menu_like_user) }.performClick()
+        t.idleUntil { t.front === home && home.supportFragmentManager.fragments.any { it is MutualPopup } }
     }
 }

@@ -19,6 +19,7 @@ import com.zennolor.twosteps.utils.extensions.observe
 import com.zennolor.twosteps.utils.extensions.safeDispose
 import com.zennolor.twosteps.utils.extensions.shortSubscription
 import com.zennolor.twosteps.utils.viewModels.BaseViewModel
+import com.zennolor.twosteps.utils.viewModels.ProfilePanelEvent
 
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -51,8 +52,12 @@ class UserProfileActivityVm(
     private val mFinisherWrapper by lazy {
         object : IActivityFinisher {
             override fun setResult(result: Any, requestCode: Int) {
-                // A swipe chosen on the panel is a like (2) or a skip of the user shown.
-                if (result is CardManualSwipeEvent) return setResult(UserProfile(if (result.direction == 2) UserProfile.LIKE else UserProfile.SKIP, mUser?.userId ?: 0L), requestCode)
+                // A swipe chosen on the panel goes to the card as its own like (2) or skip, which
+                // shows the match popup and comes back here as a UserProfile.
+                if (result is CardManualSwipeEvent) {
+                    mUser?.apply { dispatch(if (result.direction == 2) ProfilePanelEvent.Do.Like(userId, 1L) else ProfilePanelEvent.Do.Skip(userId, 1L)) }
+                    return
+                }
                 if (result is UserProfile) {
                     // 1 — лайк, 2 — пропуск, 3 — бан
                     when (result.action) {
@@ -154,8 +159,8 @@ class UserProfileActivityVm(
         mRequestsDisposable.add(mApi.flatMap {
             it.callBlackListAddRequest(arrayListOf(uid))
         }.shortSubscription {
-            // Once blacklisted, the user is taken off the dating cache (no skip is sent).
-            mUser?.apply { dispatch(DatingEvent.Skip(this, place = 1L, isNeedSendRequest = false)) }
+            // Once blacklisted, the user is skipped and taken off the dating cache.
+            mUser?.apply { dispatch(DatingEvent.Skip(this, place = 1L)) }
         })
     }
 

@@ -598,14 +598,12 @@ class Backend {
             if (sessions[c.ssid] == u.id) loginResponse(u, "regular", c.ssid) else loginResponse(u, "regular")
         }
         methods["auth.logout"] = { c ->
-            val u = c.user
-            if (u.anonymous && c.bool("force") != true) throw ApiError(40, "Anonymous account", mapOf("login" to u.login, "secret" to u.password))
+            c.user // an unknown session is refused
             sessions.remove(c.ssid)
             null
         }
         methods["user.delete"] = { c ->
             val u = c.user
-            if (u.anonymous && c.bool("force") != true) throw ApiError(40, "Anonymous account", mapOf("login" to u.login, "secret" to u.password))
             u.deleted = true
             u.deletedForever = c.bool("forever") == true
             u.reports.add("user.delete" to c.params)

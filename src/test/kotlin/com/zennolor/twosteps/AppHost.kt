@@ -64,7 +64,7 @@ class AppHost(val backend: LocalBackend = LocalBackend().start()) : Closeable {
                 uploadPhotosLink = backend.uploadPhotosLink,
                 statisticsUrl = backend.statisticsUrl))
         App.appComponent.billingManagerObservable().subscribe { manager ->
-            val client = PlayBillingService()
+            val client = PlayBillingService(backend.state.products, manager)
             BillingManager::class.java.getDeclaredField("mBillingClient\$delegate").apply { isAccessible = true }.set(manager, lazyOf(client))
             client.startConnection(manager)
             billing = manager

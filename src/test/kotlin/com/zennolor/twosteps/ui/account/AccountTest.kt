@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** The account screen (jobs M2-M5) against the local backend stand-in, for an e-mail account. */
+/** The account screen (jobs M2-M5) against the local backend stand-in, for an e-mail account (and an anonymous one). */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     private val t = AppHost()
@@ -47,7 +47,7 @@ class AccountTest {
         t.start(AccountActivity.createIntent())
         // the screen's actions use the profile the app loaded from the server
         t.idleUntil { App.appComponent.lifelongInstance().ownProfileManager.ownProfile
-                ?.let { it.email == me.email && it.emailConfirmed == me.emailConfirmed } == true && me.email in t.visibleTexts() }
+                ?.let { it.email == me.email && it.emailConfirmed == me.emailConfirmed } == true && (me.anonymous || me.email in t.visibleTexts()) }
         return t.front!!
     }
 
@@ -103,6 +103,19 @@ class AccountTest {
         t.idleUntilFront(AuthSocialActivity::class.java)
         assertTrue("auth.logout" in read { calls.toList() })
         assertFalse(read { sessions.containsKey(ssid) })
+    }
+
+    @Test
+    fun anAnonymousAccountLogsOutAndIsDeletedAfterTheWarning() {
+        me.anonymous = true
+        db.boxFor(AuthSocialLoginCredentials::class.java).put(AuthSocialLoginCredentials(platform = "an", login = me.login, secret = me.password))
+        click(account(), R.id.logout)
+        confirmDialog(t.front!!)
+        t.idleUntilFront(AuthSocialActivity::class.java)
+        t.storeSession(me)
+        click(account(), R.id.deleteAccountButton)
+        confirmDialog(t.front!!)
+        t.idleUntil { read { me.deletedForever } }
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.zennolor.twosteps.R
 import com.zennolor.twosteps.api.responses.OwnProfile
 import com.zennolor.twosteps.config.UserOptions
 import com.zennolor.twosteps.database.Balance
+import com.zennolor.twosteps.inAppBilling.DevelopersPayload
 import com.zennolor.twosteps.ui.settings.UserSettingsActivity
 import com.zennolor.twosteps.ui.webView.WebViewActivity
 import com.zennolor.twosteps.utils.extensions.db
@@ -107,10 +108,13 @@ class PurchaseTest {
     fun vipWithGooglePlayEndsUnpaidAndATestPaidPurchaseIsReportedAndTurnsTheProfileVip() {
         useGooglePlay()
         openVip()
+        t.idleUntil { "\$2.99" in t.visibleTexts() } // Play's price of the product
         clickText(t.front!!, "1 week")
+        // Play's purchase flow opens (the app keeps the purchase's payload) and the user cancels it: nothing is bought,
+        // the screen says nothing and keeps its products
+        t.idleUntil { db.boxFor(DevelopersPayload::class.java).get(me.id)?.developersPayload?.containsKey("vip_week") == true }
         t.pause(1000)
-        // the purchase fails (Play offers no such product); the screen says nothing and keeps its products
-        assertFalse("googlePlay.purchase" in read { calls.toList() })
+        assertFalse("googlePlay.purchase" in read { calls.toList() } || read { me.premium })
         assertTrue("1 week" in t.visibleTexts())
 
         // Only this test makes the billing answer paid: Play reports a purchase of this user, the server verifies it.

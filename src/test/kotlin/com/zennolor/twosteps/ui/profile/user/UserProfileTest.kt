@@ -7,7 +7,6 @@ import android.widget.ImageButton
 import androidx.recyclerview.widget.RecyclerView
 import com.zennolor.twosteps.AppHost
 import com.zennolor.twosteps.R
-import com.zennolor.twosteps.views
 import com.zennolor.twosteps.api.responses.UserProfile
 import com.zennolor.twosteps.ui.bottomNavigation.BottomNavigationActivity
 import com.zennolor.twosteps.ui.chat.ChatActivity
@@ -16,10 +15,11 @@ import com.zennolor.twosteps.ui.complains.ComplainsActivity
 import com.zennolor.twosteps.ui.dating.deck
 import com.zennolor.twosteps.ui.dating.swipeLeft
 import com.zennolor.twosteps.ui.dating.tap
-import com.zennolor.twosteps.ui.popups.mutual.MutualPopup
 import com.zennolor.twosteps.ui.popups.lockLikeSend.LockLikeSendPopup
+import com.zennolor.twosteps.ui.popups.mutual.MutualPopup
 import com.zennolor.twosteps.ui.profile.ProfileSettings
 import com.zennolor.twosteps.ui.purchase.PurchaseActivity
+import com.zennolor.twosteps.views
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

@@ -11,6 +11,7 @@ import com.zennolor.twosteps.ui.chat.vm.items.IChatDividerAndAvatar
 import com.zennolor.twosteps.ui.chat.vm.items.IChatItem
 import com.zennolor.twosteps.ui.chat.vm.items.UnsupportedViewModel
 import com.zennolor.twosteps.ui.chat.vm.items.isFriendItem
+import com.zennolor.twosteps.utils.extensions.getCreationDay
 import com.zennolor.twosteps.utils.extensions.getDimen
 import com.zennolor.twosteps.utils.extensions.getString
 
@@ -125,10 +126,9 @@ fun List<IChatItem>?.prepareDividers(): List<IChatItem>? {
     list?.let {
         if (list.isNotEmpty()) {
             //переворачиваем список и группируем сообщения по дням
-            val q: Map<Long, List<IChatItem>> = it.reversed().groupBy { item ->
-                val createdAt: Long = item.model.created
-                // Rounds down to the start of the day in seconds (UTC), e.g. 90000 → 86400.
-                createdAt - createdAt % 86400
+            val q: Map<String, List<IChatItem>> = it.reversed().groupBy { item ->
+                // The day by the phone's own midnight, as the divider labels it.
+                item.model.getCreationDay()
             }
 
             //поиск сообщений, отправленных в один день

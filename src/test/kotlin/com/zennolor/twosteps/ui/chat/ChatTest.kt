@@ -27,10 +27,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.util.TimeZone
 
 /** The chat with another user (jobs G1-G4), against the local backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ChatTest {
+    // the phone west of UTC, its days starting hours after UTC's (set before the app counts its midnight)
+    private val zone = TimeZone.getDefault().also { TimeZone.setDefault(TimeZone.getTimeZone("America/New_York")) }
     private val t = AppHost()
     private val state = t.backend.state
     private val me = state.addUser("Igor", sex = 1)
@@ -41,7 +44,10 @@ class ChatTest {
     }
 
     @After
-    fun tearDown() = t.close()
+    fun tearDown() {
+        t.close()
+        TimeZone.setDefault(zone)
+    }
 
     private fun openChat(user: User = olga): ChatActivity {
         t.app.startActivity(ChatActivity.createIntent(ChatSettings(UserProfile(userId = user.id, firstName = user.name, age = user.age)))

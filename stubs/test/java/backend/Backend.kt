@@ -982,7 +982,7 @@ class Backend {
             mapOf("list" to listOf(mapOf("type" to "premium", "title" to "VIP",
                     "badge" to mapOf("active" to vip, "expire" to expire, "isExpired" to !vip,
                             "daysLeft" to if (vip) ((me.premiumUntil - now()) / 86400).toInt() else 0),
-                    "subscription" to mapOf("active" to vip, "expire" to expire, "isExpired" to !vip, "status" to vip))))
+                    "subscription" to mapOf("active" to (vip && me.robokassaSubscriptions["premium"] != false), "expire" to expire, "isExpired" to !vip, "status" to vip))))
         }
 
         // settings and reports the server only keeps

@@ -176,10 +176,14 @@ class SettingsTest {
         val until = java.text.SimpleDateFormat("dd.MM.yyyy").format(java.util.Date(me.premiumUntil * 1000))
         assertTrue(t.visibleTexts().toString(), t.app.getString(R.string.subscription_is_active_before, until) in t.visibleTexts())
 
-        me.premium = false
         views(t.front!!).filterIsInstance<android.widget.Button>().single { it.isShown }.performClick()
         t.idleUntil { read { me.robokassaSubscriptions["premium"] } == false && read { calls.count { it == "subscription.getInfo" } } == 2 }
         t.idleUntil { t.app.getString(R.string.subscription_is_not_active) in t.visibleTexts() }
+        assertTrue(views(t.front!!).none { it is android.widget.Button && it.isShown }) // VIP lasts: nothing to turn off or buy
+
+        me.premium = false
+        t.start(SubscriptionsActivity.createIntent())
+        t.idleUntil { views(t.front!!).any { it is android.widget.Button && it.isShown } }
         views(t.front!!).filterIsInstance<android.widget.Button>().single { it.isShown }.performClick()
         t.idleUntil { t.startedIntents.any { it.component?.className == PurchaseActivity::class.java.name } }
     }

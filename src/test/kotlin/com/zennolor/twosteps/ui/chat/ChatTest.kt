@@ -32,8 +32,8 @@ import java.util.TimeZone
 /** The chat with another user (jobs G1-G4), against the local backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ChatTest {
-    // the phone west of UTC, its days starting hours after UTC's (set before the app counts its midnight)
-    private val zone = TimeZone.getDefault().also { TimeZone.setDefault(TimeZone.getTimeZone("America/New_York")) }
+    // the phone an hour west of UTC, its days starting an hour after UTC's (set before the app counts its midnight)
+    private val zone = TimeZone.getDefault().also { TimeZone.setDefault(TimeZone.getTimeZone("Atlantic/Cape_Verde")) }
     private val t = AppHost()
     private val state = t.backend.state
     private val me = state.addUser("Igor", sex = 1)

@@ -34,7 +34,7 @@ class EventPopupsTest {
         val main = t.openMain()
         t.backend.push(me.id, "show.vipPopup", mapOf("productId" to "vip_month", "type" to 1))
         t.idleUntil { main.supportFragmentManager.fragments.any { it is GenderVipPopup } }
-        t.idleUntil { t.visibleTexts(main.supportFragmentManager.fragments.first { it is GenderVipPopup }.requireView()).any { "\$7.99 per month" in it } }
+        t.idleUntil { t.visibleTexts(main.supportFragmentManager.fragments.first { it is GenderVipPopup }.requireView()).any { "\$7.99 / 1 month" in it } }
         t.idleUntil { state.read { me.reports.any { it.first == "popup.shown" } } }
         assertEquals(10, state.read { me.reports.first { it.first == "popup.shown" } }.second.get("popupId").asInt)
         main.supportFragmentManager.fragments.first { it is GenderVipPopup }.requireView().findViewById<View>(R.id.closeButton).performClick()

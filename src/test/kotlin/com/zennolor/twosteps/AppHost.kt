@@ -112,11 +112,11 @@ class AppHost(val backend: LocalBackend = LocalBackend().start()) : Closeable {
             shadowOf(Looper.getMainLooper()).idle()
             val next = shadowOf(app).nextStartedActivity
             when {
+                System.currentTimeMillis() > end -> throw AssertionError("Not reached in $timeoutMs ms; in front: " +
+                        "${front?.javaClass?.simpleName}; backend calls: ${backend.state.calls}")
                 next != null -> start(next)
                 front?.isFinishing == true -> finishFront()
                 done() -> return
-                System.currentTimeMillis() > end -> throw AssertionError("Not reached in $timeoutMs ms; in front: " +
-                        "${front?.javaClass?.simpleName}; backend calls: ${backend.state.calls}")
                 else -> Thread.sleep(20)
             }
         }

@@ -1,42 +1,40 @@
 package com.zennolor.twosteps.ui.noConnection
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.Button
-import backend.ApiError
+import backend.LocalBackend
 import com.zennolor.twosteps.AppHost
+import com.zennolor.twosteps.clickText
+import com.zennolor.twosteps.pause
 import com.zennolor.twosteps.ui.bottomNavigation.BottomNavigationActivity
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.net.ServerSocket
 
-/** No connection (Q1): a failed app.ping opens the no-connection screen; "retry" returns once the backend answers. */
+/** No connection (Q1): with the backend unreachable the no-connection screen shows; "retry" returns once it is back. */
 @RunWith(RobolectricTestRunner::class)
 class NoConnectionTest {
-    private val t = AppHost()
-    private val state = t.backend.state
+    // started on a given port, the stand-in lets a new one take that port while the old one's connections still close
+    private val t = AppHost(LocalBackend().start(ServerSocket(0).use { it.localPort }))
+    private val back = LocalBackend(t.backend.state)
 
     @After
-    fun tearDown() = t.close()
+    fun tearDown() { t.close(); back.close() }
 
     @Test
-    fun aFailedPingShowsTheScreenAndRetryReturnsWhenTheBackendIsBack() {
-        val me = state.addUser("Igor", sex = 1)
-        t.storeSession(me)
-        val pong = state.methods.getValue("app.ping")
-        state.methods["app.ping"] = { throw ApiError(0, "Service unavailable") }
+    fun theScreenShowsWhileTheBackendIsDownAndRetryReturnsOnceItIsBack() {
+        t.storeSession(t.backend.state.addUser("Igor", sex = 1))
         t.launch()
-        val screen = t.idleUntilFront(NoConnectionActivity::class.java)
-
-        state.methods["app.ping"] = pong
-        button(screen.window.decorView)!!.performClick()
+        t.idleUntil { "Reset filter" in t.visibleTexts() } // the main screen; nobody else here, so the dating deck is empty
+        t.backend.close()
+        clickText(t.front!!, "Reset filter")
+        t.idleUntilFront(NoConnectionActivity::class.java, timeoutMs = 40_000)
+        clickText(t.front!!, "Try again")
+        t.pause(25_000) // the retry's ping fails in 20 s
+        assertTrue(t.front is NoConnectionActivity)
+        back.start(t.backend.port)
+        clickText(t.front!!, "Try again")
         t.idleUntilFront(BottomNavigationActivity::class.java)
     }
-}
-
-private fun button(v: View): Button? = when (v) {
-    is Button -> v.takeIf { it.isShown }
-    is ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { button(v.getChildAt(it)) }.firstOrNull()
-    else -> null
 }

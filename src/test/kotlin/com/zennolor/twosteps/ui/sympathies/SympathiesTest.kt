@@ -138,8 +138,15 @@ class SympathiesTest {
         state.hiddenLikesDesignType = 3
         state.like(anna, me)
         val a = openSympathies()
-        t.idleUntil { a.deck()?.selectedView?.findViewById<View?>(R.id.buyButton) != null }
+        val hiddenShows = { a.deck()?.selectedView?.findViewById<View?>(R.id.buyButton) != null }
+        t.idleUntil(done = hiddenShows)
         assertTrue(t.visibleTexts(a.deck()!!.selectedView).none { it.startsWith("Anna") })
+        // without VIP a swipe either way sends nothing and the hidden card comes back
+        swipeRight(a.deck()!!)
+        t.idleUntil(done = hiddenShows)
+        swipeLeft(a.deck()!!)
+        t.idleUntil(done = hiddenShows)
+        assertTrue(state.read { calls.none { it == "like.send" || it == "search.skip" } })
         a.deck()!!.selectedView.findViewById<View>(R.id.buyButton).performClick()
         val purchase = t.idleUntilFront(PurchaseActivity::class.java)
         assertEquals(PurchaseActivity.BUY_VIP, purchase.intent.getIntExtra(PurchaseActivity.PURCHASE_TYPE, 0))

@@ -154,6 +154,7 @@ class SympathiesSwipeViewModel(context: Context,
     }
 
     override fun onLeftCardExit(dataObject: Any?) {
+        if (!isLeftCardExitAvailable()) return invalidate.forceSet(true)
         (dataObject as? Like)?.let {
             dispatch(ProfilePanelEvent.Do.Skip(it.profile.userId,
                 2L))
@@ -162,6 +163,7 @@ class SympathiesSwipeViewModel(context: Context,
     }
 
     override fun onRightCardExit(dataObject: Any?) {
+        if (!isRightCardExitAvailable()) return invalidate.forceSet(true)
         (dataObject as? Like)?.let {
             dispatch(ProfilePanelEvent.Do.Like(it.profile.userId,
                 2L))
@@ -170,8 +172,9 @@ class SympathiesSwipeViewModel(context: Context,
     }
 
     /**
-     * first() throws on an empty list, so this relies on being called only while a card is on top.
-     * Swiping is blocked for an unlocked designType 3 card on the new screen.
+     * Asked when a card has flown off, while it is still first in data (first() throws on an
+     * empty list). An unlocked designType 3 card on the new screen may not leave: nothing is sent
+     * and the deck is laid out again, so the card comes back.
      */
     fun isLeftCardExitAvailable(): Boolean =
         !(data.first().designType == 3 && isNewSympathies()

@@ -172,9 +172,8 @@ class SympathiesSwipeViewModel(context: Context,
     }
 
     /**
-     * Asked when a card has flown off, while it is still first in data (first() throws on an
-     * empty list). An unlocked designType 3 card on the new screen may not leave: nothing is sent
-     * and the deck is laid out again, so the card comes back.
+     * first() throws on an empty list, so this relies on being called only while a card is on top.
+     * Swiping is blocked for an unlocked designType 3 card on the new screen.
      */
     fun isLeftCardExitAvailable(): Boolean =
         !(data.first().designType == 3 && isNewSympathies()

@@ -1,10 +1,12 @@
 package com.calredor.processor
 
+import com.squareup.kotlinpoet.ARRAY
 import com.squareup.kotlinpoet.ClassName
 import com.squareup.kotlinpoet.CodeBlock
 import com.squareup.kotlinpoet.FileSpec
 import com.squareup.kotlinpoet.FunSpec
 import com.squareup.kotlinpoet.ParameterSpec
+import com.squareup.kotlinpoet.ParameterizedTypeName.Companion.parameterizedBy
 import com.squareup.kotlinpoet.TypeName
 import com.squareup.kotlinpoet.TypeSpec
 import com.squareup.kotlinpoet.asTypeName
@@ -150,7 +152,7 @@ class StatisticsProcessor : AbstractProcessor() {
     }
     annotation.arraySlices.forEach {
       slices.add(it)
-      slices.addQuestionParameter(Array<String>::class.asTypeName())
+      slices.addQuestionParameter(ARRAY.parameterizedBy(String::class.asTypeName()))
     }
     funBuilder.addParameters(parameters)
     funBuilder.addStatement(

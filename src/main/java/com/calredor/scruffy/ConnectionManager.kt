@@ -30,6 +30,8 @@ internal open class ConnectionManager(private val mLinks: IScruffyLinksProvider,
 
     private val mClient: OkHttpClient
     private var socket: WebSocket? = null
+    @Volatile
+    private var pendingSocket: WebSocket? = null
     private var connector: Connector? = null
     override var interceptor: IMessageInterceptor? = null
     override var stateReporter: IScruffyStateReporter? = null
@@ -65,6 +67,8 @@ internal open class ConnectionManager(private val mLinks: IScruffyLinksProvider,
     override fun stop() {
         connector?.stopConnector()
         connector = null
+        pendingSocket?.cancel()
+        pendingSocket = null
         socket?.apply {
             close(CLOSE_CODE, null)
             cancel()
@@ -167,7 +171,7 @@ internal open class ConnectionManager(private val mLinks: IScruffyLinksProvider,
                     .connectTimeout(5, TimeUnit.SECONDS)
                     .build()
                     .apply {
-                        newWebSocket(
+                        pendingSocket = newWebSocket(
                                 Request.Builder()
                                         .addHeader(
                                                 "User-Agent",
@@ -204,6 +208,7 @@ internal open class ConnectionManager(private val mLinks: IScruffyLinksProvider,
         connector?.stopConnector()
         socket?.cancel()
         socket = webSocket
+        pendingSocket = null
         stateReporter?.onConnect(webSocket.request(), response)
         mCanRequestSocket.set(false)
         LogManager.logger.d("socket obtained onOpen response = $response")
@@ -219,5 +224,14 @@ internal open class ConnectionManager(private val mLinks: IScruffyLinksProvider,
         connector?.startConnector()
         mCanRequestSocket.set(true)
         LogManager.logger.d("socket failure onFailure throwable = ${t.message} response $response")
+    }
+
+    override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+        webSocket.close(CLOSE_CODE, null)
+        socket = null
+        stateReporter?.onClose(webSocket.request(), null)
+        connector?.startConnector()
+        mCanRequestSocket.set(true)
+        LogManager.logger.d("socket closing onClosing code = $code reason $reason")
     }
 }

@@ -27,7 +27,8 @@ class EventManager(private val mErrorsMap: ErrorTypesMap) {
 
     private val mErrorClasses: HashMap<String, Class<out ApiError>> = HashMap()
 
-    fun registerError(methodName: String, clazz: Class<out ApiError>) = mErrorClasses.put(methodName, clazz)
+    fun registerError(methodName: String, clazz: Class<out ApiError>) =
+            synchronized(mErrorClasses) { mErrorClasses.put(methodName, clazz) }
 
     /**
      * Passes false, so these subscribers never get onError for error responses; those responses
@@ -39,7 +40,7 @@ class EventManager(private val mErrorsMap: ErrorTypesMap) {
      * Falls back to plain ApiError when no class is registered for the method.
      */
     fun getErrorClassForMethod(methodName: String): Class<out ApiError> =
-            mErrorClasses[methodName] ?: ApiError::class.java
+            synchronized(mErrorClasses) { mErrorClasses[methodName] } ?: ApiError::class.java
 
     fun <T> observeEventInBackground(eventName: String,
                                      clazz: Class<T>,
@@ -57,6 +58,7 @@ class EventManager(private val mErrorsMap: ErrorTypesMap) {
                     mEventsMap.put(eventName, queue)
                 }
             }
+            emitter.setCancellable { mEventsMap[eventName]?.remove(Pair(isErrorEventNecessary, emitter)) }
         }.doOnDispose {
             //remove dead observers from list
             mEventsMap[eventName]?.forEach {

@@ -120,13 +120,16 @@ class ScruffyManager(
      * You can call this method with a listener for service event without binding
      */
     override fun <T> sendRequest(request: ScruffyRequest<T>): Observable<T> {
+        // Completes after the first event for this method. Subscribed before sending and replayed,
+        // so a reply that arrives before the caller subscribes is still delivered.
+        val observable = getAsyncEventObservable(request.method, request.responseClass).take(1)
+                .replay(1).autoConnect(0)
         send(request, object : ISendState {
             override fun state(isSuccess: Boolean) {
 
             }
         })
-        // Completes after the first event for this method.
-        return getAsyncEventObservable(request.method, request.responseClass).take(1)
+        return observable
     }
 
     @Synchronized

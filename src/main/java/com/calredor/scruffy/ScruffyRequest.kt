@@ -60,7 +60,7 @@ abstract class ScruffyRequest<T> (
             JsonObject().apply { createJson(this) }
         } catch (e: JSONException) {
             e.printStackTrace()
-            null
+            throw e
         }
 
     fun exec() {
@@ -106,7 +106,7 @@ abstract class ScruffyRequest<T> (
     //endregion
 
     open fun subscribe(): Observable<T> {
-        return Observable.just(generateRequestData())
+        return Observable.fromCallable { generateRequestData() }
                 .doOnNext {
                     // Stored before exec runs, so toString serialises this data.
                     mRequestData = it
@@ -126,6 +126,10 @@ abstract class ScruffyRequest<T> (
         }
         // Two requests are equal when their ids match.
         return id == other.id
+    }
+
+    override fun hashCode(): Int {
+        return id.hashCode()
     }
 
     companion object {

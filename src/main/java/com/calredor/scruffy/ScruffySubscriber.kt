@@ -18,7 +18,7 @@ abstract class ScruffySubscriber<T> : Observer<T> {
         if (e is ApiError)
             onScruffyError(e)
         else {
-            LogManager.logger.d(e.printStackTrace())
+            LogManager.logger.d(e)
             onScruffyError(null)
         }
     }

@@ -31,7 +31,7 @@ class PrimitiveResponseJsonDeserializer : JsonDeserializer<PrimitiveResponse> {
                 result = when {
                     // The result key takes precedence; data is read only when result is absent.
                     has(RESULT) -> getNullableJsonObject(RESULT)
-                    has(DATA) -> getAsJsonObject(DATA)
+                    has(DATA) -> getNullableJsonObject(DATA)
                     else -> null
                 },
                 unread = getNullableJsonObject(UNREAD),

@@ -1,6 +1,7 @@
 package com.calredor.scruffy.utils
 
 import java.io.ByteArrayOutputStream
+import java.util.zip.DataFormatException
 import java.util.zip.Deflater
 import java.util.zip.Inflater
 
@@ -27,16 +28,23 @@ internal fun String.deflate(): ByteArray {
 
 internal fun ByteArray.inflate(): String {
     val inflater = Inflater(true)
-    inflater.setInput(this)
-    return ByteArrayOutputStream(this.size).use {
-        val buffer = ByteArray(512)
-        while (!inflater.finished()) {
-            val count = inflater.inflate(buffer)
-            it.write(buffer, 0, count)
+    try {
+        inflater.setInput(this)
+        return ByteArrayOutputStream(this.size).use {
+            val buffer = ByteArray(512)
+            while (!inflater.finished()) {
+                val count = inflater.inflate(buffer)
+                if (count == 0 && (inflater.needsInput() || inflater.needsDictionary())) {
+                    throw DataFormatException("Unexpected end of compressed data")
+                }
+                it.write(buffer, 0, count)
+            }
+            inflater.end()
+            it.toByteArray()
+        }.let {
+            String(it)
         }
+    } finally {
         inflater.end()
-        it.toByteArray()
-    }.let {
-        String(it)
     }
 }

@@ -24,6 +24,7 @@ fun <D : IDaoData, T : IDao<D>> T.get(index: Long) =
         this.get(SimpleSQLiteQuery("SELECT * FROM $tabName WHERE $primaryKeyName = $index"))?.let { data ->
             it.tryOnNext(data)
         }
+        it.onComplete()
     }.subscribeOn(Schedulers.newThread())
 
 /**
@@ -113,6 +114,7 @@ inline fun <reified T : IDaoData, DB : RoomDatabase> IDbImplementation<DB>.get(i
             dao.get(SimpleSQLiteQuery("SELECT * FROM ${dao.tabName} WHERE ${dao.primaryKeyName} = $index"))?.let { data ->
                 it.tryOnNext(data)
             }
+            it.onComplete()
         }.subscribeOn(Schedulers.newThread())
     } ?: Observable.empty()
 

@@ -9,6 +9,7 @@ object TfDbHolder {
     /**
      * Creates the database on the first call, then always returns that same instance.
      */
+    @Synchronized
     fun getDb(context: Context): ITfDb {
         return mDb ?: TfDb(context).also {
             mDb = it

@@ -160,6 +160,7 @@ class PhotoUploadService : JobIntentService() {
     /**
      * Set false while an upload loop is active. stopAndIdle resets it.
      */
+    @Volatile
     private var mIsIdle = true
 
     override fun onDestroy() {
@@ -182,6 +183,8 @@ class PhotoUploadService : JobIntentService() {
                 am.set(AlarmManager.RTC, System.currentTimeMillis() + RESTART_DELAY, pi);
             }
 
+        mUploadCompositeDisposable.clear()
+        mNotificationCompositeDisposable.clear()
         super.onDestroy()
     }
 
@@ -214,11 +217,14 @@ class PhotoUploadService : JobIntentService() {
                         // becomes a task.
                         existTaskCount >= MAX_ACTIVE_TASK_COUNT -> {
                             uris?.clear()
-                            Toast.makeText(
-                                applicationContext,
-                                String.format(mDb.config.wait10Text, MAX_ACTIVE_TASK_COUNT),
-                                Toast.LENGTH_SHORT
-                            ).show()
+                            val text = String.format(mDb.config.wait10Text, MAX_ACTIVE_TASK_COUNT)
+                            AndroidSchedulers.mainThread().scheduleDirect {
+                                Toast.makeText(
+                                    applicationContext,
+                                    text,
+                                    Toast.LENGTH_SHORT
+                                ).show()
+                            }
                         }
                         // Keeps only the first (max - existing) uris and drops the rest. With a
                         // limit of 100, 95 tasks queued and 10 new uris, 5 are kept, 5 dropped,
@@ -227,11 +233,14 @@ class PhotoUploadService : JobIntentService() {
                             val droppedUris =
                                 uris?.drop(MAX_ACTIVE_TASK_COUNT - existTaskCount) ?: emptyList()
                             uris?.removeAll(droppedUris)
-                            Toast.makeText(
-                                applicationContext,
-                                String.format(mDb.config.warn10Text, uris?.size ?: 0),
-                                Toast.LENGTH_SHORT
-                            ).show()
+                            val text = String.format(mDb.config.warn10Text, uris?.size ?: 0)
+                            AndroidSchedulers.mainThread().scheduleDirect {
+                                Toast.makeText(
+                                    applicationContext,
+                                    text,
+                                    Toast.LENGTH_SHORT
+                                ).show()
+                            }
                         }
                     }
                     uris?.map {
@@ -247,14 +256,15 @@ class PhotoUploadService : JobIntentService() {
                 .flatMap { task -> mDb.putPending(task) }
         }
 
-        // The upload loop starts only when the stream completes. An error is swallowed and then no
-        // upload is attempted.
+        // The upload loop starts when the stream ends. An error is swallowed and the loop is still
+        // started.
         result
             .delay(50, TimeUnit.MILLISECONDS)
             .subscribeOn(Schedulers.computation())
-            .subscribe({}, {}, { tryUpload() })
+            .subscribe({}, { tryUpload() }, { tryUpload() })
     }
 
+    @Synchronized
     private fun tryUpload() {
         // Only one upload loop runs at a time. Work arriving while it runs is only stored as
         // pending, and the running loop picks it up through getNextTask.
@@ -288,7 +298,7 @@ class PhotoUploadService : JobIntentService() {
                                         // leads to stopAndIdle.
                                         it.fileUri == EMPTY_TASK_TILE_URI -> { // No more tasks: finish the chain
                                             emitter.tryOnComplete()
-                                            it.justSingle()
+                                            Observable.empty<Task>()
                                         }
                                         // After three failed attempts the task goes to completed,
                                         // its End event is sent and the chain is completed.
@@ -298,11 +308,13 @@ class PhotoUploadService : JobIntentService() {
                                                     sendTaskEvent(TaskEvent.End(task))
                                                     emitter.tryOnComplete()
                                                 }
+                                                .ignoreElement()
+                                                .toObservable<Task>()
                                         }
                                         else -> {//Move to running
-                                            mDb.moveToRunning(it)
+                                            mDb.moveToRunning(it).toObservable()
                                         }
-                                    }.toObservable()
+                                    }
 
                                 }
                                 .doOnNext { updateNotification() }

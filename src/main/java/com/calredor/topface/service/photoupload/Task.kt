@@ -36,12 +36,12 @@ data class Task(
             // carries no field names.
             override fun createFromParcel(parcel: Parcel): Task {
                 return Task(
-                        fileUri = parcel.readString(),
+                        fileUri = parcel.readString() ?: "",
                         lifeTime = LifeTime.CREATOR.createFromParcel(parcel),
                         retryCount = parcel.readInt(),
                         isError = (parcel.readInt() != 0),
                         errorCode = parcel.readInt(),
-                        resultSource = parcel.readString(),
+                        resultSource = parcel.readString() ?: "",
                         maxHeight = parcel.readInt(),
                         maxWidth = parcel.readInt()
                 )

@@ -151,7 +151,7 @@ class Db(private val mContext: Context) {
     }
 
     /**
-     * Emits the table's rows when T has a DAO. Otherwise it is an empty stream.
+     * Emits the table's rows when T has a DAO. Otherwise it is an empty stream, or data when given.
      */
     inline fun <reified T : ISingleValueTabData> getSingleTabValue(data: T? = null): Observable<T> {
         val observable = mDb.getDaoByType<T>(T::class.java)
@@ -163,10 +163,9 @@ class Db(private val mContext: Context) {
                 ?: Observable.empty<T>()
 
         val s = observable.applySchedulers()
-        data?.let {
+        return data?.let {
             s.defaultIfEmpty(data)
-        }
-        return s
+        } ?: s
     }
 
     /**
@@ -317,8 +316,8 @@ class Db(private val mContext: Context) {
                     getFirstRunning().map { listOf(it) },
                     //Running tasks
                     Single.fromCallable<List<Task>> {
-                        // Combined as [max-id running task] followed by this list without its
-                        // first row. Task.empty is then removed, so an empty running table yields
+                        // Combined as [max-id running task] followed by this list without that
+                        // task. Task.empty is then removed, so an empty running table yields
                         // an empty list.
                         mDb
                                 .getDaoByType<RunningTask>(RunningTask::class.java)?.let { dao ->
@@ -329,7 +328,7 @@ class Db(private val mContext: Context) {
                                 ?.map { it.task }
                     },
                     BiFunction<List<Task>, List<Task>, List<Task>> { first, second ->
-                        (first + (second.takeIf { it.isNotEmpty() }?.subList(1, second.size) ?: emptyList()))
+                        (first + (second - first.first()))
                                 .filter { it != Task.empty }
                     }
             )
@@ -365,6 +364,7 @@ class Db(private val mContext: Context) {
             getFirstRunning().flatMap(
                     ::removeAllKeys // Remove from all tables
             ).map {
+                if (it == Task.empty) return@map it
                 it.lifeTime.done = System.currentTimeMillis()
                 it.isError = false
                 it.resultSource = resultSource
@@ -383,6 +383,7 @@ class Db(private val mContext: Context) {
             getFirstRunning().flatMap(
                     ::removeAllKeys // Remove from all tables
             ).doOnSuccess {
+                if (it == Task.empty) return@doOnSuccess
                 it.lifeTime.done = System.currentTimeMillis()
                 if (errorCode > 0)
                     it.errorCode = errorCode

@@ -38,6 +38,7 @@ fun String.cropImage(context: Context, maxHeight: Int, maxWidth: Int):
                 context.contentResolver.openFileDescriptor(fileUri, "r")
             val fileDescriptor: FileDescriptor? = parcelFileDescriptor?.fileDescriptor
 
+            try {
             fileDescriptor?.let {
                 val exif = ExifInterface(fileDescriptor)
                 val orientationAttribute = exif.getAttributeInt(
@@ -51,9 +52,16 @@ fun String.cropImage(context: Context, maxHeight: Int, maxWidth: Int):
                     else -> 0f
                 }
             }
+            } finally {
+                parcelFileDescriptor?.close()
+            }
         }
 
         val oldBitmap = BitmapFactory.decodeStream(oldStream, null, bitmapOptions)
+        if (oldBitmap == null) {
+            oldStream?.close()
+            return context.contentResolver.openInputStream(Uri.parse(this))
+        }
         oldBitmap?.let {
             // True when height exceeds width, which makes aspectRatio always the long side over
             // the short side (at least 1).

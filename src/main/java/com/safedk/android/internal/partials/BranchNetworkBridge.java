@@ -30,13 +30,13 @@ public class BranchNetworkBridge {
         // opening the stream fails.
         Map<String, List<String>> headerFields = _this.getHeaderFields();
         InputStream is;
-        // Any Throwable from getInputStream is caught here and never reaches the caller. A null
-        // stream then goes to CreativeInfoManager.a, and whatever that returns is handed back.
+        // Any Throwable from getInputStream is logged here and then rethrown to the caller. The
+        // stream otherwise goes to CreativeInfoManager.a, and whatever that returns is handed back.
         try {
             is = _this.getInputStream();
         } catch (Throwable t) {
             Logger.d("SafeDKNetwork", "Exception in urlConnectionGetInputStream : " + t.getMessage(), t);
-            is = null;
+            throw t;
         }
         is = CreativeInfoManager.a("io.branch", url, is,headerFields);
         // Only HttpURLConnection streams of type f are stored in NetworkBridge.a, so

@@ -198,11 +198,12 @@ class AdsManager : ILongLifeInstance {
                         adManager.bannerObservable.filter { it.isBannerFailedToLoadAd },
                         mRunningStateManager.fragmentLifecycleObservable.filter { it.fragmentName in mBannerScreenNames && it.state == 1 }
                     ).map { false to null }
-            )
+            ).first()
             // The tracking disposable is stored under the activity's hash code so that hideBanner
             // for the same activity can cancel it. A second showBanner in that activity replaces
             // the stored entry.
             val subscription = getAdTrackRequestDataSubscription(place, responseUpdateObservable)
+            safeDispose(mBannerSubscriptions[key])
             mBannerSubscriptions[key] = subscription.execute()
 
             adManager.showBanner(activity, page, place)

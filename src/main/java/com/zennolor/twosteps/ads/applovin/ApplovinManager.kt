@@ -174,23 +174,27 @@ class ApplovinManager : IAds, AppLovinSdk.SdkInitializationListener {
 
                     // Ad objects are built only after the SDK reports success. The listener is
                     // attached before the first load so no load callback is missed.
-                    mInterstitialAdView = MaxInterstitialAd(
-                        getApplovinMaxSettings().interstitialAdUnitId,
-                        activity
-                    ).also { interstitial ->
-                        interstitial.setListener(mInterstitialListener)
+                    if (mInterstitialAdView == null) {
+                        mInterstitialAdView = MaxInterstitialAd(
+                            getApplovinMaxSettings().interstitialAdUnitId,
+                            activity
+                        ).also { interstitial ->
+                            interstitial.setListener(mInterstitialListener)
+                        }
+
+                        try2PreloadInterstitial()
                     }
 
-                    try2PreloadInterstitial()
+                    if (mRewardedVideoView == null) {
+                        mRewardedVideoView = MaxRewardedAd.getInstance(
+                            getApplovinMaxSettings().rewardedVideoAdUnitId,
+                            activity
+                        ).also { rewardedAd ->
+                            rewardedAd.setListener(mRewardedViseoListener)
+                        }
 
-                    mRewardedVideoView = MaxRewardedAd.getInstance(
-                        getApplovinMaxSettings().rewardedVideoAdUnitId,
-                        activity
-                    ).also { rewardedAd ->
-                        rewardedAd.setListener(mRewardedViseoListener)
+                        try2PreloadRewardedVideo()
                     }
-
-                    try2PreloadRewardedVideo()
                 }
             )
         }
@@ -229,6 +233,7 @@ class ApplovinManager : IAds, AppLovinSdk.SdkInitializationListener {
         mShowBanner = null
 
         page.getContainerForAd()?.let { container ->
+            hideBanner(activity, place)
             MaxAdView(adUnitId, activity)
                 .also { adView ->
                     mBannerAdView = adView
@@ -337,6 +342,7 @@ class ApplovinManager : IAds, AppLovinSdk.SdkInitializationListener {
             mInterstitialAdView?.showAd(customData)
         } else {
             Logger.debug("$TAG show interstitial with adUnitId = $adUnitId. Interstitial not preloaded, so start it")
+            mInterstitialAdView?.destroy()
             mInterstitialAdView = MaxInterstitialAd(adUnitId, activity)
                 .also { interstitial ->
                     interstitial.setListener(mInterstitialListener)

@@ -21,7 +21,7 @@ class AppodealProvider : BaseProvider() {
 
     init {
         shortSubscription(subscribeUserId()
-                .flatMap { userId ->
+                .switchMap { userId ->
                     Observable.create(ObservableOnSubscribe<OwnProfile> { emitter ->
                         dbHandler.post {
                             // Re-read the current user's entity on every change of its box
@@ -46,7 +46,7 @@ class AppodealProvider : BaseProvider() {
 
         // Segment is set only when adAppId changes, not on every Banner update.
         shortSubscription(subscribeUserId()
-                .flatMap { userId ->
+                .switchMap { userId ->
                     Observable.create(ObservableOnSubscribe<Banner> { emitter ->
                         dbHandler.post {
                             val subscription = db.subscribe(Banner::class.java)

@@ -77,8 +77,8 @@ class BannersController(private val mPage: IBannerAds, @AdsType private var mPro
          // Clears any earlier banner so each call leaves at most one injected.
          mFeedBannersInjector.cleanUp()
 
-         mProvidersFactory.createProvider(mProvider)
-         mFeedBannersInjector.injectBanner(mProvider, ApplovinProvider(), mPage, mPlace)
+         val provider = mProvidersFactory.createProvider(mProvider) ?: ApplovinProvider()
+         mFeedBannersInjector.injectBanner(mProvider, provider, mPage, mPlace)
          return
       }
       Logger.debug("BannersController requested to load banner")

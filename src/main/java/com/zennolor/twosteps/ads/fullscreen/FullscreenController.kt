@@ -101,6 +101,7 @@ class FullscreenController(
                     val fullscreenInfo = info.first
                     // Needed so the AdActivity left open after a click-through can be finished
                     // when it resumes.
+                    App.instance.unregisterActivityLifecycleCallbacks(mActivityLifecycleCallbacks)
                     App.instance.registerActivityLifecycleCallbacks(mActivityLifecycleCallbacks)
                     // The events stream is returned even when mActivity is null and no show is
                     // requested.

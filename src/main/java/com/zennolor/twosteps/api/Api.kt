@@ -494,7 +494,7 @@ class Api(private val mScruffyManager: ScruffyManager) : IApi {
                                 Single.just(true).delay(300, TimeUnit.MILLISECONDS)
                             } else
                                 Single.error<Boolean>(error)
-                        }
+                        } ?: Single.error<Boolean>(it)
                     }
                 }
                 .applySchedulers()

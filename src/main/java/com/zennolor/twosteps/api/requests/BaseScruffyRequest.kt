@@ -128,7 +128,7 @@ abstract class BaseScruffyRequest<T : Any> : ScruffyRequest<T>(
                                     // A null here means the retry budget is used up, so the error
                                     // ends the stream.
                                     doOnError
-                                            ?: Observable.error(error as? ApiError)
+                                            ?: Observable.error(error)
                                 }
                             }
                 }

@@ -26,7 +26,7 @@ class UserSendFeedbackRequest(
 
         val id = AccessToken.getCurrentAccessToken()?.userId
 
-        json.addProperty("subject", "[Android]${description?.subject} {fb_id=$id}")
+        json.addProperty("subject", "[Android]${description?.subject ?: ""} {fb_id=$id}")
 
         json.addProperty(
             "extra", "<p>Email for answer: ${email};</p>\n" +
@@ -35,7 +35,7 @@ class UserSendFeedbackRequest(
                     "<p>Device language: ${Locale.getDefault().displayLanguage};</p>\n" +
                     "<p>Twosteps SSID: $mSsid;</p>\n" +
                     "<p>Social net: fb;</p>\n" +
-                    "<p>Social token: ${AccessToken.getCurrentAccessToken()?.token};</p>\n" +
+                    "<p>Social token: ${if (AccessToken.getCurrentAccessToken() != null) "present" else "none"};</p>\n" +
                     "<p>Social id: $id;</p>\n" +
                     "<p>Android version: ${Build.VERSION.CODENAME}/${Build.VERSION.RELEASE}" +
                     "/API ${Build.VERSION.SDK_INT};</p>\n" +

@@ -95,9 +95,9 @@ data class Form(
         override fun createFromParcel(parcel: Parcel): Form {
             return parcel.run {
                 val jobId = readInt()
-                val job = readString()
+                val job = readString() ?: ""
                 val statusId = readInt()
-                val status = readString()
+                val status = readString() ?: ""
                 val educationId = readInt()
                 val financesId = readInt()
                 val zodiacSign = readInt()
@@ -113,10 +113,10 @@ data class Form(
                 val childrenId = readInt()
                 val residenceId = readInt()
                 val carId = readInt()
-                val car = readString()
+                val car = readString() ?: ""
                 val breastId = readInt()
-                val firstDating = readString()
-                val achievements = readString()
+                val firstDating = readString() ?: ""
+                val achievements = readString() ?: ""
                 // The count written before the ids says how many ints belong to the list, and it
                 // also sets the list's initial capacity.
                 val countriesCount = readInt()
@@ -125,9 +125,9 @@ data class Form(
                         add(readInt())
                     }
                 }
-                val restaurants = readString()
-                val valuables = readString()
-                val aspirations = readString()
+                val restaurants = readString() ?: ""
+                val valuables = readString() ?: ""
+                val aspirations = readString() ?: ""
                 val xstatus = readInt()
                 // Arguments are passed by position, so their order must match the constructor's
                 // parameter order.

@@ -6,7 +6,7 @@ import android.os.Parcelable
 class Products : ArrayList<Product>(), Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeInt(1)
+        parcel.writeList(this)
     }
 
     override fun describeContents(): Int {
@@ -15,10 +15,11 @@ class Products : ArrayList<Product>(), Parcelable {
 
     companion object CREATOR : Parcelable.Creator<Products> {
         override fun createFromParcel(parcel: Parcel): Products {
-            // This consumes the single int that writeToParcel writes, so later reads from the
+            // This consumes the list that writeToParcel writes, so later reads from the
             // parcel stay aligned.
-            parcel.readInt()
-            return Products()
+            val products = Products()
+            parcel.readList(products, Product::class.java.classLoader)
+            return products
         }
 
         override fun newArray(size: Int): Array<Products?> {

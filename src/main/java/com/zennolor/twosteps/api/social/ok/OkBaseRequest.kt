@@ -30,7 +30,7 @@ abstract class OkBaseRequest<T>(private val mOkInstance: Odnoklassniki
                     // A response that does not parse into responseClass fails the stream with the
                     // default "Empty response" message.
                     json.toString().objectFromString(responseClass)
-                            ?.run { emitter.onNext(this) }
+                            ?.run { emitter.onNext(this); emitter.onCompleted() }
                             ?: emitter.onError(OkError())
                 }
                 override fun onError(error: String?) {

@@ -42,18 +42,25 @@ class AppLocaleManager(
                 Observable
                     .combineLatest(currentAppLocale, storedAppLocale, BiFunction { a, b -> LocalePair(a, b) })
                     .doOnNext {
-                        AppLocale(language = it.currentLocale.language).apply {
-                            currentUserId?.let {
-                                setNewId(it)
-                                db.boxFor<AppLocale>().put(this)
-                            }
-                        }
+                        if (it.currentLocale == Locale(lang)) saveLocale(it.currentLocale.language)
                     }
             }
             .filter(LocalePair::isNotEquals)
-            .flatMap { mApi.callUserSetLocaleRequest(it.currentLocale.language) }
+            .flatMap { pair ->
+                Observable.wrap(mApi.callUserSetLocaleRequest(pair.currentLocale.language))
+                    .doOnNext { if (it.completed) saveLocale(pair.currentLocale.language) }
+            }
             .filter { it.completed }
             .flatMap { mApi.callUserGetAppOptions() } //обновляем значения опций приложения
             .execute()
+    }
+
+    private fun saveLocale(language: String) {
+        AppLocale(language = language).apply {
+            currentUserId?.let {
+                setNewId(it)
+                db.boxFor<AppLocale>().put(this)
+            }
+        }
     }
 }

@@ -71,7 +71,10 @@ class AppStatisticsManager(private val mRunningStateManager: RunningStateManager
                                     }
                                 }
                                 // start with the options already stored for the current user
-                                .startWith(if (currentUserId != null && currentUserId!! > 0) db?.boxFor(UserOptions::class.java)?.get(currentUserId!!) else null)
+                                .let { options ->
+                                    val stored = if (currentUserId != null && currentUserId!! > 0) db?.boxFor(UserOptions::class.java)?.get(currentUserId!!) else null
+                                    if (stored != null) options.startWith(stored) else options
+                                }
                                 .map {
                                     it.ads.adUniqueId
                                 }
@@ -132,7 +135,8 @@ class AppStatisticsManager(private val mRunningStateManager: RunningStateManager
 
     private fun unsubscribeOnForeground() {
         // Also drops any start events still waiting for slices or options.
-        listOf(mForegroundSubscription, mSubscriptions).safeDispose()
+        listOf(mForegroundSubscription).safeDispose()
+        mSubscriptions.clear()
     }
 
     override fun onStart() {

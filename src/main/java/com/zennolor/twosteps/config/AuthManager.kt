@@ -243,7 +243,7 @@ class AuthManager(private val mApi: IApi) : ILongLifeInstance {
             mAuthLoginObservable = null
         }.doOnError {
             mAuthLoginObservable = null
-        }.also {
+        }.share().also {
             mAuthLoginObservable = it
         }
     }
@@ -335,7 +335,7 @@ class AuthManager(private val mApi: IApi) : ILongLifeInstance {
                 mUpdateAuthObservable = null
             }.doOnError {
                 mUpdateAuthObservable = null
-            }.also {
+            }.share().also {
                 mUpdateAuthObservable = it
             }
         }

@@ -18,11 +18,11 @@ internal class BanHelper(private val mNavigator: INavigator) : IHelper {
      * the flag.
      */
     override fun doHelp(errorEmit: ErrorEmit) {
-        if (!mIsActivityLaunched.get()) {
-            // Set for any error, so a non-ban error also blocks later ban screens until reset.
+        val banApiError = errorEmit.apiError
+        if (banApiError is BanApiError && !mIsActivityLaunched.get()) {
+            // Set only for ban errors, so other errors do not block later ban screens.
             mIsActivityLaunched.set(true)
-            val banApiError = errorEmit.apiError
-            if (banApiError is BanApiError) mNavigator.showBanned(
+            mNavigator.showBanned(
                 BannedActivityParams.create(banApiError)
             )
         }

@@ -125,6 +125,7 @@ class BranchTrackerManager(private val mContext: Context, private val mApi: IApi
 
     fun onMainActivityStart(activity: Activity) {
         // Branch is set up only after a unique id arrives, and it runs again for each new id.
+        mUidSubscription?.dispose()
         mUidSubscription = App.appComponent.lifelongInstance()
             .uniqueIdManager.subscribeOnUniqueId()
             .applySchedulers()

@@ -119,8 +119,9 @@ class ConnectionStateManager(mRunningStateManager: RunningStateManager, private 
                 // delivers Scruffy states.
                 errorMessage = (it.map { "host=${it.hostName}, adress=${it.hostAddress}, isReachable=${it.isReachable(500)}, isReachableTimeout=500" }.joinToString(" ;"))
             }
-            // Every state is kept in this list; sendError reads only the newest entries.
+            // Only the newest states are kept in this list; sendError reads no more than these.
             mScruffyStatesList.add(Triple(state, res, errorMessage))
+            if (mScruffyStatesList.size > 10) mScruffyStatesList.removeAt(0)
         })
     }
 
@@ -210,11 +211,10 @@ class ConnectionStateManager(mRunningStateManager: RunningStateManager, private 
     }
 
     fun updateActivity(activity: Activity?) {
-        // A null activity makes this condition true, so the receiver is unregistered from the
-        // previously held activity before the reference is replaced.
-        if (activity?.registerReceiver(mNetworkChangeReceiver, mIntentFilter) == null) {
-            mActivity?.unregisterReceiver(mNetworkChangeReceiver)
-        }
+        // The receiver is unregistered from the previously held activity before it is
+        // registered on the new one and the reference is replaced.
+        mActivity?.unregisterReceiver(mNetworkChangeReceiver)
+        activity?.registerReceiver(mNetworkChangeReceiver, mIntentFilter)
         mActivity = activity
         mActivityStateEmitter?.onNext(activity != null)
     }
@@ -222,7 +222,7 @@ class ConnectionStateManager(mRunningStateManager: RunningStateManager, private 
     override fun onDestroy() {
         super.onDestroy()
         disconnectBus(this)
-        listOf(mShowNoConnectionDisposable, mScreenNameDisposable).safeDispose()
+        listOf(mShowNoConnectionDisposable, mScreenNameDisposable, mObtainScruffyStateDisposable).safeDispose()
     }
 
     /**

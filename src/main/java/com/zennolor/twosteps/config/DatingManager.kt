@@ -237,6 +237,7 @@ class DatingManager(
                 mSkipListEventSubscriptions,
                 mEmptyDatingStubSubscriptions,
                 mLikeSkipSearchGetListSubscriptions,
+                mShowNextSubscriptions,
                 mLikeSendSubscriptions,
                 mSkipSendSubscriptions,
                 mFreeCoinsSubscriptions,
@@ -275,9 +276,10 @@ class DatingManager(
         mNavigator
             .doOnNext { if (EditFormPopup.isApplicable()) it.showEditForm() }
             .flatMap { isSameCurrentUserId(user.userId) }
+            .flatMap { same -> if (same) Observable.just(true) else skipAllTo(user.userId).map { it != -1 } }
             .flatMap {
                 when {
-                    it || skipAllTo(user.userId) != null -> {
+                    it -> {
                         if (isNeedSendRequest) {
                             userMarked(user.userId)
                             App.appComponent.apiObservable()
@@ -330,9 +332,10 @@ class DatingManager(
             isNeedSendRequest: Boolean
     ) {
         isSameCurrentUserId(user.userId)
+            .flatMap { same -> if (same) Observable.just(true) else skipAllTo(user.userId).map { it != -1 } }
             .flatMap {
                 when {
-                    it || skipAllTo(user.userId) != null -> {
+                    it -> {
                         if (isNeedSendRequest) {
                             userMarked(user.userId)
                             App.appComponent
@@ -470,7 +473,7 @@ class DatingManager(
             val index = it.datingSearchList.indexOfFirst { datingProfile -> datingProfile.profile.userId == id }
             val wrongIndexes = listOf(-1, 0)
             // -1 means the user is not cached and 0 means it is already on top (covered by
-            // isSameCurrentUserId); both give null.
+            // isSameCurrentUserId); both give null here and -1 is emitted.
             val checkedIndex = when (index in wrongIndexes) {
                 true -> null
                 false -> index
@@ -479,9 +482,9 @@ class DatingManager(
                 Logger.error(
                         "$TAG Need to skip cached users from 0 to $checkedIndex"
                 )
-                it.datingSearchList.removeAll(it.datingSearchList.subList(0, checkedIndex - 1))
+                it.datingSearchList.removeAll(it.datingSearchList.subList(0, checkedIndex))
             }
-            checkedIndex
+            checkedIndex ?: -1
         }
 
     private fun isSameCurrentUserId(id: Long): Observable<Boolean> = mDatingCacheObservable
@@ -676,7 +679,7 @@ class DatingManager(
             addAll(
                     this@trimmedDownCopy.subList(
                             0, Math.min(
-                            size - 1,
+                            size,
                             this@trimmedDownCopy.size
                     )
                     )

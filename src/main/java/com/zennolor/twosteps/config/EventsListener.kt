@@ -66,7 +66,7 @@ class EventsListener(
         }
 
     private fun getFullscreenClosedCountObservable() =
-        subscribeUserId().flatMap { id: Long ->
+        subscribeUserId().switchMap { id: Long ->
             val observable = Observable.create<FullscreenViewedInfo> { emitter ->
                 val handler = getDbHandler()
                 // The store subscription is created on the database handler's thread. Cancelling

@@ -5,7 +5,7 @@ import androidx.core.app.ActivityCompat
 import com.zennolor.twosteps.utils.permission.PermissionManagerImpl
 
 /**
- * Holds the activity from the last update call. Both fields stay null until then.
+ * Holds the activity from the last update call until onDestroy. Both fields stay null until then.
  */
 class PermissionController : ILongLifeInstance {
     private var mPermissionManager: PermissionManagerImpl? = null
@@ -16,6 +16,8 @@ class PermissionController : ILongLifeInstance {
     }
 
     override fun onDestroy() {
+        mPermissionManager = null
+        mActivity = null
         super.onDestroy()
     }
 

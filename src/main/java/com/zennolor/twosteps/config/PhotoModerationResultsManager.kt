@@ -37,13 +37,13 @@ class PhotoModerationResultsManager(
     private val mNavigator: Observable<INavigator> by lazy { App.appComponent.navigatorObservable() }
     private var mLockDialogEmitter: ObservableEmitter<Boolean>? = null
     /**
-     * Each subscription runs this block, replaces the stored emitter and starts that subscriber at
-     * true. dialogEnable and dialogDisable therefore reach only the most recent subscriber.
+     * All subscribers share one run of this block and its stored emitter, and receive the latest
+     * value, starting at true. dialogEnable and dialogDisable therefore reach every subscriber.
      */
     private val mLockDialogObservable = Observable.create<Boolean> {
         mLockDialogEmitter = it
         it.onNext(true)
-    }
+    }.replay(1).refCount()
     private var mNavigationEventEmitter: ObservableEmitter<Boolean>? = null
     private val mNavigationEventObservable = Observable.create<Boolean> {
         mNavigationEventEmitter = it
@@ -167,6 +167,7 @@ class PhotoModerationResultsManager(
         listOf(
                 mAdsDisposable,
                 mSubscription,
+                mNavigationSubscription,
                 mScreensSubscription
         ).safeDispose()
     }

@@ -52,6 +52,8 @@ class RequestsListener(private val mApi: Api) : ILongLifeInstance {
     private var mOwnProfileDisposable: Disposable? = null
     private var mPurchaseSuccessedDisposable: Disposable? = null
     private var mShowVipPopupDisposable: Disposable? = null
+    private var mGooglePlayProductsDisposable: Disposable? = null
+    private var mRobokassaProductsDisposable: Disposable? = null
 
     private val mNavigator: Observable<INavigator> by lazy {
             App.appComponent.navigatorObservable() }
@@ -198,7 +200,7 @@ class RequestsListener(private val mApi: Api) : ILongLifeInstance {
     private fun onSendLikeSubscribe() {
         // Настройки текущего пользователя из базы, обновляются при каждом изменении
         mLikeSendDisposable.add(subscribeUserId()
-                .flatMap { id ->
+                .switchMap { id ->
                     Observable.create<UserOptions> { emitter ->
                         dbHandler.post {
                             // The database subscription is created on the dbHandler thread.
@@ -301,7 +303,7 @@ class RequestsListener(private val mApi: Api) : ILongLifeInstance {
      * Подписчик гугл плеевских товаров
      */
     private fun onGooglePlayProductsReceived() {
-        mApi.observeGooglePlayProducts()
+        mGooglePlayProductsDisposable = mApi.observeGooglePlayProducts()
                 .combineRequestAndResponse { mGpProductManager }
                 .combineRequestAndResponse { App.appComponent.billingManagerObservable() }
                 .shortSubscription { response ->
@@ -318,7 +320,7 @@ class RequestsListener(private val mApi: Api) : ILongLifeInstance {
      * Подписчик на товары, продаваемые через Робокассу
      */
     private fun onRobokassaProductsReceived() {
-        mApi.observeRobokassaGetProductsRequest()
+        mRobokassaProductsDisposable = mApi.observeRobokassaGetProductsRequest()
                 .combineRequestAndResponse { mRobokassaProductManager }.shortSubscription { response ->
                     response.first.update(response.second)
                 }
@@ -334,6 +336,6 @@ class RequestsListener(private val mApi: Api) : ILongLifeInstance {
         // Releases every stored subscription.
         safeDispose(mPurchaseSuccessedDisposable, mOwnProfileDisposable, mAdSettingsDisposable,
                 mAuthLoginDisposable, mCountersDisposable, mLikeSendDisposable, mShowVipPopupDisposable,
-                mAuthSocialLoginDisposable)
+                mAuthSocialLoginDisposable, mGooglePlayProductsDisposable, mRobokassaProductsDisposable)
     }
 }

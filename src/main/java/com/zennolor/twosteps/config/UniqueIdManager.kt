@@ -105,7 +105,7 @@ class UniqueIdManager(private val mContext: Context) : ILongLifeInstance {
             .doOnNext {
                 Logger.debug("TAG:: try to save uid=$it")
                 val uid = UniqueId(uuid = it)
-                // Each save adds a row, and readers take the last row from the box.
+                // Readers take the last row from the box, so the uid saved last is the one read.
                 db.boxFor(UniqueId::class.java).put(uid)
                 Logger.debug("TAG:: generated uid=$it successfully saved")
             }
@@ -123,9 +123,11 @@ class UniqueIdManager(private val mContext: Context) : ILongLifeInstance {
         return Observable.create{
             if (AdvertisingIdClient.isAdvertisingIdProviderAvailable(mContext)) {
                 val adInfo =  AdvertisingIdClient.getAdvertisingIdInfo(mContext)
+                val executor = Executors.newSingleThreadExecutor()
                 Futures.addCallback(adInfo, object: FutureCallback<AdvertisingIdInfo> {
 
                         override fun onSuccess(adInfo: AdvertisingIdInfo) {
+                            executor.shutdown()
                             it.onNext(adInfo.id)
                         }
 
@@ -133,9 +135,10 @@ class UniqueIdManager(private val mContext: Context) : ILongLifeInstance {
                         override fun onFailure(t: Throwable) {
                             // A failure emits an empty string instead of an error, so the chain
                             // falls through to the next source.
+                            executor.shutdown()
                             it.onNext("")
                         }
-                    }, Executors.newSingleThreadExecutor()
+                    }, executor
                 )
             }
             else {

@@ -10,6 +10,7 @@ import com.zennolor.twosteps.api.responses.ErrorTypes
 import com.zennolor.twosteps.utils.extensions.getApiLinks
 import com.zennolor.twosteps.utils.extensions.getUserAgent
 import com.zennolor.twosteps.utils.extensions.getHttpsLink
+import com.zennolor.twosteps.utils.isDebugBuild
 
 import dagger.Lazy
 import dagger.Module
@@ -123,10 +124,10 @@ class ApiModule {
         return Retrofit.Builder()
                 .baseUrl("https://api.backend.example/atiko/")
                 .client(OkHttpClient.Builder().run {
-                    // BODY logs full request and response bodies and headers for every call made
-                    // through this client.
+                    // Only a debug build logs full request and response bodies and headers for
+                    // calls made through this client; NONE keeps them out of a release build's log.
                     addInterceptor(HttpLoggingInterceptor().apply {
-                        level = HttpLoggingInterceptor.Level.BODY
+                        level = if (isDebugBuild()) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
                     })
                     build()
                 })

@@ -74,8 +74,16 @@ class RunningStateManager {
 
     val runningStateObservable = Observable.merge(
             getStartedObservable(),
-            getStopedObservable().delay(1, TimeUnit.SECONDS)
-    ).detectBackgroundForeground().share()
+            getStopedObservable()
+    ).groupBy { it.keys.first() }.flatMap { group ->
+        group.switchMap { event ->
+            if (event.values.first().state == ActivityLifeCycleData.STOPPED) {
+                Observable.just(event).delay(1, TimeUnit.SECONDS)
+            } else {
+                Observable.just(event)
+            }
+        }
+    }.detectBackgroundForeground().share()
 
     val weakRunningStateObservable = Observable.merge(
             getStartedObservable(),

@@ -278,7 +278,7 @@ class UserNotificationManager(private val mApi: Api, private val mContext: Conte
 
     override fun onStart() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            subscribeUserId().flatMap { id ->
+            mNotificationDisposable.add(subscribeUserId().flatMap { id ->
                 Observable.create<NotificationPhoneSettings> { emitter ->
                     dbHandler.post {
                         // The query is re-run on every change of NotificationPhoneSettings. Null
@@ -302,17 +302,17 @@ class UserNotificationManager(private val mApi: Api, private val mContext: Conte
                     channel.enableLights(it.isLedEnabled)
                     channel.enableVibration(it.isVibrationEnabled)
                 }
-            }
+            })
         }
 
 
-        mLifelongInstance.runningStateManager.runningStateObservable
+        mNotificationDisposable.add(mLifelongInstance.runningStateManager.runningStateObservable
                 .backgroundObservable()
                 .shortSubscription {
                     // Going to background clears any stoppable filter so notifications are shown
                     // again.
                     clearStoppableFilter()
-                }
+                })
 
         val activityDisposable = mRunningStateManager.activityLifecycleObservable
                 .filter { it.state == 8 }
@@ -397,7 +397,7 @@ class UserNotificationManager(private val mApi: Api, private val mContext: Conte
                         }
                         .delay(CLEAR_INSIDE_NOTIFICATION_TIMEOUT, TimeUnit.SECONDS)
                         .doOnNext {
-                            mNotificationManager.cancel(412)
+                            mNotificationManager.cancel(721077)
                         }
                         .execute()
         )
@@ -668,8 +668,9 @@ class UserNotificationManager(private val mApi: Api, private val mContext: Conte
                 )
                 .setGroup(notification?.groupKey)
 
-        // A non-clickable call sets no content intent here.
+        // A non-clickable call clears any content intent left on the builder.
         if (isClickable) notificationBuilder.setContentIntent(mPendingIntentCreator.getPendingIntent(notification, generatedType))
+        else notificationBuilder.setContentIntent(null)
 
         val builderNotification = notificationBuilder
                 .setAutoCancel(true)
@@ -695,10 +696,11 @@ class UserNotificationManager(private val mApi: Api, private val mContext: Conte
     private fun getDefaults(): Int =
             when {
                 // Only one default is returned, and vibration wins over lights. Both flags true
-                // gives DEFAULT_VIBRATE only. With neither flag, or no settings, the result is
-                // DEFAULT_ALL.
+                // gives DEFAULT_VIBRATE only. With neither flag no default is used, and with no
+                // settings the result is DEFAULT_ALL.
                 mNotificationPhoneSettings?.isVibrationEnabled == true -> NotificationCompat.DEFAULT_VIBRATE
                 mNotificationPhoneSettings?.isLedEnabled == true -> NotificationCompat.DEFAULT_LIGHTS
+                mNotificationPhoneSettings != null -> 0
                 else -> NotificationCompat.DEFAULT_ALL
             }
 
@@ -782,12 +784,12 @@ class UserNotificationManager(private val mApi: Api, private val mContext: Conte
     fun sendChannelState() {
         // The state is sent once for every value subscribeUserId emits. Android O and later report
         // each channel, while older versions report only the main switch.
-        subscribeUserId()
+        mNotificationDisposable.add(subscribeUserId()
                 .flatMap {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) callNewNotificationsSetChannelsRequest()
                     else callOldNotificationsSetChannelsRequest()
                 }
-                .execute()
+                .execute())
     }
 
     fun setPermissionAsked() {

@@ -215,7 +215,7 @@ class StatisticsManager(mContext: Context) : IUniqueKey, IDb {
     }
 
     override fun saveRequestData(time: Long, data: RequestData) {
-        val dataObject = RequestDataObject(time, data)
+        val dataObject = RequestDataObject(0, data)
         Logger.debug("Statistics: getAllRequestData = ${dataObject.toJson()}")
         getDb().boxFor(RequestDataObject::class.java).put(dataObject)
     }

@@ -105,6 +105,8 @@ class ChangePasswordViewModel : BaseViewModel() {
                             43 -> oldPasswordErrorText.set(getString(R.string.old_password_mismatched))
                             else -> showShortToast(R.string.general_error)
                         }
+                    } else {
+                        showShortToast(R.string.general_error)
                     }
                 })
                 .let { mRequestSubscriber = it }

@@ -21,6 +21,11 @@ class DeleteAccountDialog : BaseDialogFragment() {
 
     override fun getScreenName(): String = if (isDeleteForever) "DeleteAccountPopup" else "HideAccountPopup"
 
+    override fun onDestroy() {
+        viewModel.onRecycle()
+        super.onDestroy()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Yields null while no activity is attached; the view is inflated without a parent because
         // the dialog window takes the root.

@@ -100,9 +100,9 @@ class DeleteAccountViewModel(
     private fun getDescriptionSpannable(): CharSequence {
         return if (mIsDeleteForever) {
             val title = SpannableStringBuilder(getString(R.string.delete_account_allert))
-                .apply { setSpan(StyleSpan(Typeface.BOLD), 0, length - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE) }
+                .apply { setSpan(StyleSpan(Typeface.BOLD), 0, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE) }
             val message = SpannableStringBuilder(getString(R.string.delete_account_message))
-                .apply { setSpan(StyleSpan(Typeface.NORMAL), 0, length - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE) }
+                .apply { setSpan(StyleSpan(Typeface.NORMAL), 0, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE) }
             // Title and message are joined on a newline, each keeping its own spans.
             TextUtils.concat(title, "\n", message)
         } else {

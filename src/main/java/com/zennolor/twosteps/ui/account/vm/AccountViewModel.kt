@@ -133,6 +133,7 @@ class AccountViewModel(private val mFrom: String) : AvatarViewModel() {
     fun changeEmail() = useNavigator { it.showChangeEmail() }
 
     fun logout() {
+        mAdOnLogoutDisposable?.dispose()
         mAdOnLogoutDisposable = showAds(15) { adTabInfo -> adTabInfo.adOnLogout }
 
         useNavigator {
@@ -143,6 +144,7 @@ class AccountViewModel(private val mFrom: String) : AvatarViewModel() {
     }
 
     fun deleteAccount() {
+        mAdOnDeleteDisposable?.dispose()
         mAdOnDeleteDisposable = showAds(16) { adTabInfo -> adTabInfo.adOnDelete }
 
         useNavigator {

@@ -29,7 +29,7 @@ open class AvatarViewModel : BaseViewModel() {
     init {
         // Each emitted user id opens its own box observer for that id's OwnProfile row.
         mOwnProfileSubscriber = subscribeUserId()
-                .flatMap { id: Long ->
+                .switchMap { id: Long ->
                     Observable.create { emt: ObservableEmitter<OwnProfile> ->
                         getDbHandler().post {
                             // Registered on the DB handler's thread. Every OwnProfile change

@@ -509,8 +509,8 @@ class AuthHelper(
                                 ?.setResult(AuthEvents.AuthResult(false), 12)
                         }
                     }
-                )
-        }
+                ).also { mNavigatorDisposable.add(it) }
+        } ?: mLoaderListener?.hideLoader()
     }
 
     fun setLoaderListener(loaderListener: ILoaderState?) {

@@ -446,7 +446,7 @@ class AuthorizationViewModel(
                             mFinisher.get()?.setResult(AuthEvents.AuthResult(false), 12)
                         }
                     }
-        }
+        } ?: hideLoader()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
@@ -512,7 +512,7 @@ class AuthorizationViewModel(
                                 it.printStackTrace()
                                 hideLoader()
                             })
-                        }
+                        } ?: hideLoader()
                     }
 
                     override fun onError(error: String?) {

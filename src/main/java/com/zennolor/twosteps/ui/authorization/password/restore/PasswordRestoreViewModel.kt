@@ -72,6 +72,7 @@ class PasswordRestoreViewModel(initState: EmailScreenState?) : BaseViewModel() {
             else -> {
                 // The loader is shown before subscribing and hidden in both the success and error
                 // callbacks.
+                mRequestSubscriber?.dispose()
                 isLoaderVisible.set(true)
                 // The response itself is dropped. After success, the chain switches to the
                 // navigator stream, so the success callback receives the navigator.

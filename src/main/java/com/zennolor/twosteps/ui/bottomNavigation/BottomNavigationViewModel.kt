@@ -80,7 +80,7 @@ class BottomNavigationViewModel(private val mNavigator: IPageNavigator): BaseVie
 
         // For each user id, a Counters query is opened on the db handler thread. It is cancelled
         // when the emitter is disposed.
-        val observable2 = subscribeUserId().flatMap {id ->
+        val observable2 = subscribeUserId().switchMap {id ->
             Observable.create<Counters> {emitter ->
                     dbHandler.post {
                         val subscription = db.subscribe(Counters::class.java).transform {

@@ -149,9 +149,9 @@ class ChatActivity : AuthorizedActivity(), IBannerAds, IBannerInit, IThrottleAct
             }
         })
 
-        // Saved state is checked first, then the launch extras. finish() does not return early, so
+        // The launch extras are checked, as the settings are read from the intent. finish() does not return early, so
         // the binding below is still set up, with a null view model.
-        val bundle = savedInstanceState ?: intent?.extras ?: Bundle()
+        val bundle = intent?.extras ?: Bundle()
         if (!bundle.containsKey(EXTRA_SETTINGS)) {
             finish()
         }

@@ -143,6 +143,7 @@ class ChatViewModel(private val mFrom: String, settings: ChatSettings, private v
     private var mStubType = 0
     private var mMoreForTo = false
     private var mIsNeedShowMutualDivider = false
+    private var mListGeneration = 0
     private val mAvailableAdsList = listOf("interstitial", "rewarded_video")
 
     val isCloseAdsLoaderVisible = ObservableBoolean(false)
@@ -258,13 +259,12 @@ class ChatViewModel(private val mFrom: String, settings: ChatSettings, private v
         mNotificationDisposable = mNotificationManager.messageNotificationObservable
             .filter { it.notificationUser?.id?.toLong() == mUser.userId }
             .shortSubscription {
-                loadFromLast()
+                mPTREmitter?.onNext(RequestInitiator.PULL_TO_REFRESH)
             }
 
-        // distinct() lets each afterload position trigger a load once for the lifetime of this
-        // model.
+        // distinct() lets each afterload position trigger a load once for each load of the chat.
         mAfterloadDisposable = mAfterloadObservable
-            .distinct()
+            .distinct { Pair(it, mListGeneration) }
             .shortSubscription {
                 loadFromLast()
             }
@@ -272,6 +272,7 @@ class ChatViewModel(private val mFrom: String, settings: ChatSettings, private v
         // Polls every PRELOAD_TIMEOUT seconds, with the first tick after 10 s, and also on
         // pull-to-refresh. The anchor is the newest item that is not a fake outgoing message.
         mIntervalDisposable = Observable.merge(Observable.interval(PRELOAD_TIMEOUT, TimeUnit.SECONDS), mPTRObservable)
+            .applySchedulers()
             .subscribe {
                 mCallRequestObservableEmitter?.onNext(Pair(RequestInitiator.PULL_TO_REFRESH, DialogGetRequestData(
                             mUser.userId,
@@ -439,7 +440,7 @@ class ChatViewModel(private val mFrom: String, settings: ChatSettings, private v
 
     /**
      * Loads the page older than the last (oldest) item. mMoreForTo is cleared before the request,
-     * so the notification trigger and the afterload trigger cannot both fire it. The next
+     * so two afterload triggers cannot both fire it. The next
      * non-refresh response sets it again.
      */
     private fun loadFromLast() {
@@ -483,7 +484,7 @@ class ChatViewModel(private val mFrom: String, settings: ChatSettings, private v
             mStubType = response.stubCode
         }
 
-        mIsNeedShowMutualDivider = !response.more && response.mutualTime != null
+        mIsNeedShowMutualDivider = !response.more && (response.mutualTime ?: 0L) != 0L
 
         // The loader is present only until the first response, so dividers and input unlock happen
         // on that response alone. remove() returns false when no loader is found.
@@ -798,7 +799,7 @@ class ChatViewModel(private val mFrom: String, settings: ChatSettings, private v
         // response.second is the view model passed in (new or retried), so indexOf finds its current position.
         val sendIndex = mList.indexOf(response.second)
         val message = response.first.apply { isMutual = mIsNeedShowMutualDivider }
-        mList[sendIndex] = OutMessageViewModel(message, true, true, this, adType) { model.isLastItem() }
+        if (sendIndex >= 0) mList[sendIndex] = OutMessageViewModel(message, true, true, this, adType) { model.isLastItem() }
         invalidateDividers()
 
         // Every successful send applies the returned stub code, so a stub can appear right after
@@ -843,6 +844,7 @@ class ChatViewModel(private val mFrom: String, settings: ChatSettings, private v
     private fun dropChat() {
         Logger.error("Scruffy_v2:: dropChat")
         mList.clear()
+        mListGeneration++
         // Reset before reloading so that checkState takes the fresh stub code.
         mStubType = 0
         loadFromStart()

@@ -64,6 +64,7 @@ class ChooseCityViewModel(
     override fun onRecycle() {
         // Stops the profile observation set up in init.
         safeDispose(mOwnProfileSubscriber)
+        super.onRecycle()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

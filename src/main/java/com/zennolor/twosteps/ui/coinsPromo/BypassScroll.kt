@@ -84,7 +84,7 @@ class BypassScroll : ScrollView {
     private fun reset() {
         mStartX = 0f
         mStartY = 0f
-        mDX = 1
+        mDX = 0
         mDY = 0
     }
     /**

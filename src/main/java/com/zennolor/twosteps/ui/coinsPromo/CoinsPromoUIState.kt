@@ -151,12 +151,13 @@ class CoinsPromoUIState(coinsInfo: SpendCoinsInfo, val isPopup: Boolean) {
     }
 
     /**
-     * Both counts are stored, but only the all-coins text is rebuilt; the free-coins text keeps
-     * its initial value. Returns enableAllButton's result, so it is always true for ONE.
+     * Both counts are stored and both the free-coins and all-coins texts are rebuilt. Returns
+     * enableAllButton's result, so it is always true for ONE.
      */
     fun updateUI(freeCoins: Int, allCoins: Int): Boolean {
         mFreeCoins = freeCoins
         mAllCoins = allCoins
+        cardDatingCoinsFreeCoinsText.set(setCardDatingCoinsFreeCoinsText(freeCoins))
         cardDatingCoinsAllCoinsText.set(setCardDatingCoinsAllCoinsText(allCoins))
 
         return enableAllButton()

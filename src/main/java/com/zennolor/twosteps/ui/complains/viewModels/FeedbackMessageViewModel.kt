@@ -120,6 +120,7 @@ class FeedbackMessageViewModel(
 	fun sendFeedBack(){
 			// The button stays off while the request runs, which blocks duplicate sends. A failure
 			// or an incomplete result turns it back on.
+			mCheckedField.set(false)
 			dispatch(Events.EnableSendButton(false))
 			// The auth result supplies the ssid that the request needs.
 			App.appComponent.authObservable().flatMap { App.appComponent.apiObservable().flatMap {
@@ -127,8 +128,8 @@ class FeedbackMessageViewModel(
 			}
 			}.shortSubscription({
 					if(it.completed) closeActivity.invoke()
-					else dispatch(Events.EnableSendButton(true))
-			}, {  dispatch(Events.EnableSendButton(true)) })
+					else { mCheckedField.set(true); dispatch(Events.EnableSendButton(true)) }
+			}, {  mCheckedField.set(true); dispatch(Events.EnableSendButton(true)) })
 	}
 
 }

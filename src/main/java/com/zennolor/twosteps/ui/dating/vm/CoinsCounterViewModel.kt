@@ -34,7 +34,7 @@ class CoinsCounterViewModel : BaseViewModel() {
         mProgressOptionsDisposable.safeDispose()
 
         mSettingsDisposable = subscribeUserId()
-                .flatMap { id ->
+                .switchMap { id ->
                     Observable.create<FreeCoinsDatingSettings> { emitter ->
                         dbHandler.post {
                             // The row is read on dbHandler for the emitted user id. A null result

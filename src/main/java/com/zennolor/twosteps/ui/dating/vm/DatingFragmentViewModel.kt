@@ -226,7 +226,7 @@ class DatingFragmentViewModel(private val mFrom: String) : BaseViewModel(), Swip
                         // handled. The inserted user goes to the front, and backTo asks the view
                         // to return to it.
                         Handler(Looper.getMainLooper()).post {
-                            val set = e.list.subList(e.positionStart, e.itemCount).first()
+                            val set = e.list.subList(e.positionStart, e.positionStart + e.itemCount).first()
                             adapter.data.add(0, DatingCard(0, set))
                             adapter.clear()
                             backTo.forceSet(true)

@@ -197,6 +197,8 @@ class EditFormPopupViewModel(private var mDialogCloser: IDialogCloser?) : BaseVi
     fun closePopup() = mDialogCloser?.cancel()
 
     fun onOkButtonClick() {
+        if (isProgressVisible.get()) return
+        isProgressVisible.set(true)
         val age = age.get().safeToInt()
         val citySource = city.get()
         val isMale = isMaleSexSelected.get() == true

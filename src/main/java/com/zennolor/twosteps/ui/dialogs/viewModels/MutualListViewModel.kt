@@ -107,8 +107,11 @@ class MutualListViewModel(private val mFrom: String) : BaseViewModel(), IAfterlo
                     }
                 })
 
-        // A request equal to the one just before it is dropped, so it is not sent again.
-        mMutualRequestDisposable = mCallMutualRequestObservable.distinctUntilChanged()
+        // A request equal to the one just before it is dropped, so it is not sent again. Refresh
+        // requests always go through, so newer entries are still picked up.
+        mMutualRequestDisposable = mCallMutualRequestObservable.distinctUntilChanged { previous, current ->
+            previous == current && current.first != RequestInitiator.PULL_TO_REFRESH
+        }
                 .applySchedulers()
                 .combineRequestAndResponse { request ->
                     mApi.flatMap { it.callMutualGetList(request.second) }

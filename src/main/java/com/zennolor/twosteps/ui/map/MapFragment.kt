@@ -118,6 +118,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, IMapAction, IMapCenterAc
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        mViewModel.onBind()
         // Inflated without a parent; the fragment manager attaches the root itself.
         val binding = DataBindingUtil.inflate<MapFragmentBinding>(
             inflater, R.layout.map_fragment, null, false
@@ -145,11 +146,11 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, IMapAction, IMapCenterAc
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The camera moves only once both streams have emitted: the map (at most once) and the
+        // The camera moves only once both streams have emitted: the latest ready map and the
         // latest requested bounds. Bounds asked for before the map is ready are held and applied
         // when it arrives. Later bounds animate right away.
         mAnimateBoundsDisposable = Observable.combineLatest(
-            Observable.create<GoogleMap> { emitter -> this.mMapEmitter = emitter }.take(1),
+            Observable.create<GoogleMap> { emitter -> this.mMapEmitter = emitter },
             Observable.create<LatLngBounds> { emitter -> this.mAnimateBoundsEmitter = emitter },
             {
                     googleMap: GoogleMap, bounds: LatLngBounds ->
@@ -157,7 +158,6 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, IMapAction, IMapCenterAc
                 true
             }
         ).subscribe()
-        mViewModel.onBind()
     }
 
     override fun onDestroy() {
@@ -166,6 +166,8 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, IMapAction, IMapCenterAc
     }
 
     override fun onDestroyView() {
+        mBinding?.mapView?.onDestroy()
+        mBinding = null
         super.onDestroyView()
         mViewModel.onRecycle()
     }

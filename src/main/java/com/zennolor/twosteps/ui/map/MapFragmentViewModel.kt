@@ -116,6 +116,8 @@ class MapFragmentViewModel(private val mFrom: String, private var mMapAction: IM
 
     private var mPeopleNearbyDisposable: Disposable? = null
 
+    private var mSetFilterDisposable: Disposable? = null
+
     // 9 is the binding variable id of the list item
     val adapter: LastAdapter = LastAdapter(mList, 9).handler(object : TypeHandler {
         // Items other than MapPeopleListItemViewModel get no layout. Only that type is ever added
@@ -181,11 +183,12 @@ class MapFragmentViewModel(private val mFrom: String, private var mMapAction: IM
                     isAddPhotoStubVisible.set(showStub)
                     dispatch(BottomNavigationViewModel.ToolbarVisibilityEvent(if (showStub) View.VISIBLE else View.GONE))
 
-                    // (0, 0) means the profile had no city when this object was built. Only the
-                    // city and its title are refreshed here, not mProfileCityCoord, so this branch
-                    // runs again on every profile emission.
+                    // (0, 0) means the profile had no city when this object was built. The
+                    // city, its title and mProfileCityCoord are refreshed here, so this branch
+                    // stops running once a city with coordinates arrives.
                     if (mProfileCityCoord.latitude == DEFAULT_COORDINATE && mProfileCityCoord.longitude == DEFAULT_COORDINATE) {
                         mProfileCity = it.profile.city
+                        mProfileCityCoord = LatLng(mProfileCity?.lat ?: DEFAULT_COORDINATE, mProfileCity?.lon ?: DEFAULT_COORDINATE)
                         cityTitle.set(mProfileCity?.name)
                     }
                 }
@@ -241,7 +244,7 @@ class MapFragmentViewModel(private val mFrom: String, private var mMapAction: IM
             hidePeopleList()
             // The filter is stored on the server first. Old clusters are then cleared and the
             // search forced at the same point, since the results depend on the new filter.
-            mApi.flatMap { it.callSearchSetFilterRequest(SearchSetFilterRequestData(filter.sex, ageStart = filter.ageStart, ageEnd = filter.ageEnd, online = filter.online)) }.shortSubscription {
+            mSetFilterDisposable = mApi.flatMap { it.callSearchSetFilterRequest(SearchSetFilterRequestData(filter.sex, ageStart = filter.ageStart, ageEnd = filter.ageEnd, online = filter.online)) }.shortSubscription {
                 mMapAction?.clearAndGetCluster()
                 userMapList.clear()
                 findPeople(mCurrentPointForSearch, true, true)
@@ -328,7 +331,7 @@ class MapFragmentViewModel(private val mFrom: String, private var mMapAction: IM
         // Each subscription, the navigator listener and the bus registration made in init and
         // onBind are released here before the base cleanup.
         mGeoLocationManager.unregisterProvidersChangedActionReceiver()
-        safeDispose(listOf(mPeopleNearbyDisposable, mOwnProfileSubscriber, mCurrentPointSubscriber, mPhotoLockerStatisticsSubscription))
+        safeDispose(listOf(mPeopleNearbyDisposable, mSetFilterDisposable, mOwnProfileSubscriber, mCurrentPointSubscriber, mPhotoLockerStatisticsSubscription))
         useNavigator { it.removeResultListener(13, mUserProfileResultListener) }
         disconnectBus(this)
         super.onRecycle()
@@ -343,6 +346,7 @@ class MapFragmentViewModel(private val mFrom: String, private var mMapAction: IM
         // mLastPointForSearch is written only when a non-empty batch arrives, so a search that
         // found nobody can be repeated at the same point.
         if (mLastPointForSearch == latlng && !isNewFilter) return
+        mPeopleNearbyDisposable?.dispose()
         mPeopleNearbyDisposable = mApi
                 .flatMap { it.callPeopleNearbyRequest(latlng.latitude, latlng.longitude, fakeCoords, true) }
                 .doOnNext {

@@ -181,11 +181,11 @@ class AddPhotoPopupViewModel(private var mCloser: IDialogCloser?) : BaseViewMode
     private val mBottomSheetCallback = object : BottomSheetCallback() {
 
         override fun onStateChanged(bottomSheet: View, newState: Int) {
-            if (newState == STATE_COLLAPSED) overlayVisibility.set(false)
+            if (newState == STATE_COLLAPSED || newState == STATE_HIDDEN) overlayVisibility.set(false)
         }
 
         override fun onSlide(bottomSheet: View, slideOffset: Float) {
-            // An offset of 0 hides the overlay, and reaching STATE_COLLAPSED hides it as well.
+            // An offset of 0 hides the overlay, and reaching STATE_COLLAPSED or STATE_HIDDEN hides it as well.
             overlayVisibility.set(slideOffset != 0f)
             overlayAlpha.set(slideOffset)
         }
@@ -197,6 +197,7 @@ class AddPhotoPopupViewModel(private var mCloser: IDialogCloser?) : BaseViewMode
         mBottomSheetBehavior?.removeBottomSheetCallback(mBottomSheetCallback)
         mCloser = null
         mBottomSheetBehavior = null
-        listOf(mUploadPhotoSubscription, mOwnProfileSubscription, mSetMainPhotoSubscription).safeDispose()
+        // The set-main-photo request is left to complete, since the dialog closes right after it is sent.
+        listOf(mUploadPhotoSubscription, mOwnProfileSubscription).safeDispose()
     }
 }

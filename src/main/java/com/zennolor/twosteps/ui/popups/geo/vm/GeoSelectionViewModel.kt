@@ -127,6 +127,7 @@ class GeoSelectionViewModel(
 
         // The steps run in order: set city, reload own profile, set search filter. Each starts
         // only after the previous one emits, and an error stops the rest.
+        mUpdateProfileDisposable?.dispose()
         mUpdateProfileDisposable = mApi.flatMap { api ->
             api.callUserSetProfileRequest(UserSetProfileRequestData(cityid = event.city.cityId))
                 .flatMap { api.callUserGetOwnProfileRequest() }

@@ -208,7 +208,7 @@ class NotificationPermissionDialog : BaseDialogFragment() {
                     when (it.second.value()) {
                         DENIED -> it.first.showSystemNotificationSettings()
                         ACCEPTED -> onSuccess()
-                        RATIONALE -> it.first.showSystemNotificationSettings()
+                        RATIONALE -> Unit // onShowRationale already opens the system settings.
                     }
                 })
     }

@@ -90,7 +90,7 @@ class BinaryRateDialogViewModel(private val mOnCloseClick: () -> Unit) : BaseVie
                 }
             },
             { error ->
-                messageStateViewModel.isInputEnabled.set(false)
+                messageStateViewModel.isInputEnabled.set(true)
             }
         )
     }

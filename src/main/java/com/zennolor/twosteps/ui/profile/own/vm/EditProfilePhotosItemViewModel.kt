@@ -74,6 +74,11 @@ class EditProfilePhotosItemViewModel(private val mFrom: String) : BaseViewModel(
                 .shortSubscription { updateUserInfo(it) }
     }
 
+    override fun onRecycle() {
+        super.onRecycle()
+        mOwnProfileSubscriber?.dispose()
+    }
+
     fun updateUserInfo(profile: OwnProfile) {
         title.set(getTitleText(profile))
         // Fewer than three photos shows the notification, for example with two photos.

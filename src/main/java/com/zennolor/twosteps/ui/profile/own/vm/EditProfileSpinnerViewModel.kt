@@ -234,6 +234,7 @@ class EditProfileSpinnerViewModel(private val type: FormItemConvertor.DATA_TYPE)
             val images = R.array.zodiac_sign_icons.getDrawableArray()
             // A missing icon resource yields 0.
             rowItem.addAll(titles.mapIndexed { index, s -> RowItem(images.getResourceId(index, 0), s) })
+            images.recycle()
             // A trailing empty row follows the real entries.
             rowItem.add(RowItem.EMPTY)
             return rowItem

@@ -90,7 +90,7 @@ class EditProfileTextFieldItemViewModel(
 
     val inputType = ObservableInt(when (type) {
         TYPE_AGE, TYPE_WEIGHT, TYPE_HEIGHT -> InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_NORMAL
-        else -> InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+        else -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
     })
 
     val linesCount = ObservableInt(if (type == TYPE_ABOUT) 5 else 1)
@@ -153,7 +153,10 @@ class EditProfileTextFieldItemViewModel(
                         }
                     }
                 }
-                .startWith(App.appComponent.lifelongInstance().getOwnProfileManager().getOwnProfile())
+                .let { source ->
+                    App.appComponent.lifelongInstance().getOwnProfileManager().getOwnProfile()
+                            ?.let { source.startWith(it) } ?: source
+                }
                 .distinctUntilChanged { t1, t2 ->
                     when (type) {
                         TYPE_NAME -> t1.profile.firstName == t2.profile.firstName
@@ -288,6 +291,8 @@ class EditProfileTextFieldItemViewModel(
         }
 
         mOwnProfileSubscriber.safeDispose()
+        mValueSubscriber.safeDispose()
+        mFocusSubscriber.safeDispose()
         super.onRecycle()
     }
 

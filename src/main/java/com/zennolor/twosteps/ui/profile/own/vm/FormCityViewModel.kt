@@ -92,7 +92,7 @@ class FormCityViewModel(private val mFrom: String) : FormTextInfoViewModel(
             }
             .map { it.disallowChangeCity }
             .shortSubscription {
-                isEnabled.set(it)
+                isEnabled.set(!it)
             }
     }
 

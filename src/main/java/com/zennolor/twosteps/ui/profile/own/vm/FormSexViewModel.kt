@@ -33,12 +33,12 @@ class FormSexViewModel : BaseViewModel() {
     private var mUser: OwnProfile? = mLifeLongInstance.ownProfileManager.ownProfile
 
     /**
-     * Emits the stored code first (1 without a profile), then keeps the emitter so
+     * Emits the code of the shown pick first, then keeps the emitter so
      * onCheckedChanged can push later picks.
      */
     private val mSexObservable = Observable
         .create<Int> {
-            val sex = mUser?.profile?.sex ?: 1
+            val sex = getSex()
             it.onNext(sex)
             mSexEmitter = it
         }
@@ -53,6 +53,7 @@ class FormSexViewModel : BaseViewModel() {
      */
     private val mSexDisposable = mSexObservable
         .distinctUntilChanged()
+        .skip(1)
         .debounce(SEX_EMMIT_DELAY, TimeUnit.MILLISECONDS)
         .shortSubscription(
             onNext = { sex ->

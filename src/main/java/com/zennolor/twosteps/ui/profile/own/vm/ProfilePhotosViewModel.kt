@@ -157,11 +157,11 @@ class ProfilePhotosViewModel(private val mFrom: String) : BaseViewModel(), IAfte
                 .mergeWith(mApi.flatMap { it.subscribeOnPhotoDelete() }
                         .map { arrayListOf(it.photoId) })
                 .doOnNext { deleted ->
-                    val removePosition = mList.indexOfFirst { it is PhotoItemViewModel && it.photo.photoId in deleted }
+                    var removePosition = mList.indexOfFirst { it is PhotoItemViewModel && it.photo.photoId in deleted }
                     // Nothing changes when the deleted photo is not in the list.
-                    if (removePosition >= 0) {
-                        adapter.notifyItemRemoved(removePosition)
+                    while (removePosition >= 0) {
                         mList.removeAt(removePosition)
+                        removePosition = mList.indexOfFirst { it is PhotoItemViewModel && it.photo.photoId in deleted }
                     }
                 }
                 .flatMap { mApi.flatMap { it.callUserGetOwnProfileRequest() } }
@@ -171,6 +171,7 @@ class ProfilePhotosViewModel(private val mFrom: String) : BaseViewModel(), IAfte
         mStubSubscription = observeBroadcast(IntentFilter("PhotoUploadService.Action.TaskEvent"))
                 .subscribe(
                         { intent ->
+                            try {
                             intent
                                     ?.getParcelableExtra<TaskEvent>("PhotoUploadService.Extra.TaskEvent")
                                     ?.also {
@@ -200,10 +201,10 @@ class ProfilePhotosViewModel(private val mFrom: String) : BaseViewModel(), IAfte
                                                     if (it.task.isError) {
                                                         mList.removeAt(photoPosition)
                                                     } else {
-                                                        // The photo takes the stub's list index as its
-                                                        // position.
+                                                        // The photo takes the number of photo items
+                                                        // before the stub as its position.
                                                         val photo = gson.fromJson(it.task.resultSource, Photo::class.java)
-                                                                .also { it.position = photoPosition }
+                                                                .also { it.position = mList.take(photoPosition).count { item -> item is PhotoItemViewModel } }
 
                                                         mList.setOrAdd(photoPosition, PhotoItemViewModel(photo, mOnPhotoLongClick, mOnPhotoClick))
                                                     }
@@ -211,6 +212,9 @@ class ProfilePhotosViewModel(private val mFrom: String) : BaseViewModel(), IAfte
                                             }
                                         }
                                     }
+                            } catch (e: Exception) {
+                                e.printStackTrace()
+                            }
                         },
                         {
 

@@ -162,7 +162,6 @@ class TabPhotoFragmentViewModel(private val mFrom: String) : BaseViewModel(), IA
                     mList.indexOf(it)
                 } ?: -1
                 if (index >= 0) {
-                    adapter.notifyItemRemoved(index)
                     mList.removeAt(index)
                 }
             }

@@ -148,9 +148,9 @@ class UserProfileActivity : AuthorizedActivity() {
         } else {
             args = Bundle()
         }
-        // After recreation the saved bundle is checked for the settings key. On a first launch the
-        // intent extras are checked, or an empty bundle when there are none.
-        val state = savedInstanceState ?: args
+        // The intent extras, which survive recreation, are checked for the settings key, or an
+        // empty bundle when there are none.
+        val state = args
 
         if (!state.containsKey(EXTRA_SETTINGS)) {
             finish()

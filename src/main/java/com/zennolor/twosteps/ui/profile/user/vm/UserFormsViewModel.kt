@@ -28,7 +28,7 @@ class UserFormsViewModel(mProfile: IProfile) : BaseViewModel() {
             val ids = formInfo.getIdsByTitleId(it.titleId)
             val index = ids?.indexOf(selectedId)
             index?.let {
-                formInfo.getEntriesByTitleId(item.titleId)?.get(index)
+                formInfo.getEntriesByTitleId(item.titleId)?.getOrNull(index)
             }
         }
     }
@@ -63,22 +63,22 @@ class UserFormsViewModel(mProfile: IProfile) : BaseViewModel() {
             .map {
                 // The else branch yields null, which filterNotNull below removes.
                 when(it.dataType) {
-                    DATA_TYPE.EYES -> "👁️ " + getValue(it, forms, formInfo, mProfile.form.eyeId)
+                    DATA_TYPE.EYES -> getValue(it, forms, formInfo, mProfile.form.eyeId)?.let { v -> "👁️ " + v }
                     DATA_TYPE.HAIRS -> {
                         val icon = if (mProfile.profile.isMan()) "👱‍♂️" else "👩"
-                        val hair = getValue(it, forms, formInfo, mProfile.form.hairId)
+                        val hair = getValue(it, forms, formInfo, mProfile.form.hairId) ?: return@map null
                         "$icon $hair"
                     }
                     // Height and weight print the raw profile value instead of a looked-up entry.
                     DATA_TYPE.HEIGHT -> "📏 " + mProfile.form.height
 
                     DATA_TYPE.WEIGHT -> "⚖️ " + mProfile.form.weight
-                    DATA_TYPE.FITNESS -> "💪 " + getValue(it, forms, formInfo, mProfile.form.fitnessId)
-                    DATA_TYPE.CHARACTER -> "💡 " + getValue(it, forms, formInfo, mProfile.form.characterId)
-                    DATA_TYPE.SMOKING -> "🚬 " + getValue(it, forms, formInfo, mProfile.form.smokingId)
-                    DATA_TYPE.ALCOHOL -> "🍷 " + getValue(it, forms, formInfo, mProfile.form.alcoholId)
-                    DATA_TYPE.EDUCATION -> "🎓 " + getValue(it, forms, formInfo, mProfile.form.educationId)
-                    DATA_TYPE.FINANCES -> "💸 " + getValue(it, forms, formInfo, mProfile.form.financesId)
+                    DATA_TYPE.FITNESS -> getValue(it, forms, formInfo, mProfile.form.fitnessId)?.let { v -> "💪 " + v }
+                    DATA_TYPE.CHARACTER -> getValue(it, forms, formInfo, mProfile.form.characterId)?.let { v -> "💡 " + v }
+                    DATA_TYPE.SMOKING -> getValue(it, forms, formInfo, mProfile.form.smokingId)?.let { v -> "🚬 " + v }
+                    DATA_TYPE.ALCOHOL -> getValue(it, forms, formInfo, mProfile.form.alcoholId)?.let { v -> "🍷 " + v }
+                    DATA_TYPE.EDUCATION -> getValue(it, forms, formInfo, mProfile.form.educationId)?.let { v -> "🎓 " + v }
+                    DATA_TYPE.FINANCES -> getValue(it, forms, formInfo, mProfile.form.financesId)?.let { v -> "💸 " + v }
                     else -> null
                 }
             }

@@ -102,7 +102,8 @@ class UserProfileCardViewModel(
 
     init {
         if (useCache) {
-            // show the cached profile right away, then fetch the profile only to update the ad info
+            // show the cached profile right away, then fetch the profile to update the ad info, or to
+            // show it when the cache has none
             mUpdateProfileDisposable.add(
                 App.appComponent.datingCacheObservable()
                     .map { cache ->
@@ -110,13 +111,17 @@ class UserProfileCardViewModel(
                         // Unlike the network path, the cached path passes showButtons as is, even
                         // when the profile has a mutual like.
                         profile?.run { updateProfile(this, showButtons) }
+                        cache
                     }
                     .flatMap {
                         // The value from the cache step is ignored; the fetch runs after it, and
-                        // its result only updates the ad info.
+                        // its result updates the ad info and shows the profile if none is shown yet.
                         mApi.flatMap { api -> api.callUserGetProfile(userId, mPlace) }
                     }
-                    .shortSubscription { updateAdInfo(it.adInfo) }
+                    .shortSubscription {
+                        updateAdInfo(it.adInfo)
+                        if (datingProfile == null) updateProfile(it)
+                    }
             )
         } else {
             // On failure the screen finishes with a "nothing" result instead of staying on the

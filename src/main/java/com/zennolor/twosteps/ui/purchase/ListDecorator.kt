@@ -12,9 +12,9 @@ class ListDecorator(
 ) : RecyclerView.ItemDecoration(){
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        // Offsets depend on the item id: id 0 gets the leading margin, and an id equal to the last
-        // attached child index gets the trailing one.
-        when (parent.getChildItemId(view).toInt()) {
+        // Offsets depend on the adapter position: position 0 gets the leading margin, and the last
+        // position gets the trailing one.
+        when (parent.getChildAdapterPosition(view)) {
             0 -> {
                 when (orientation) {
                     // Orientation 1 sets left and right offsets; any other value sets top and
@@ -29,7 +29,7 @@ class ListDecorator(
                     }
                 }
             }
-            parent.childCount - 1 -> {
+            state.itemCount - 1 -> {
                 when (orientation) {
                     1 -> {
                         outRect.left = between / 2

@@ -14,5 +14,5 @@ object Rules {
 
     fun checkEndRule(rule: Int): Boolean = rule and END != 0
 
-    fun checkAllRule(rule: Int): Boolean = rule and (MIDDLE or END) != 0
+    fun checkAllRule(rule: Int): Boolean = rule and (MIDDLE or END) == (MIDDLE or END)
 }

@@ -233,6 +233,7 @@ class PurchaseVipViewModel(
 
     override fun onRecycle() {
         super.onRecycle()
+        mPrivilegeListSizeDisposable.dispose()
         mList.recycleAll()
         mPrivilegesList.recycleAll()
     }

@@ -131,11 +131,14 @@ class RegistrationWizardPagerAdapter(
             // Replaces the birthday text with the age in years, or the hint if it can't be parsed
             ageScreenState?.data?.text = ageScreenState?.data?.text?.let { text ->
                 getCalendarFromTimestamp(text.getTimestampFromString())?.run {
-                    // Only calendar years are subtracted, so month and day do not affect the
-                    // result.
+                    // Calendar years are subtracted, minus one if this year's birthday has not
+                    // come yet.
                     val birthYear = this[Calendar.YEAR]
-                    val currentYear = Calendar.getInstance()[Calendar.YEAR]
-                    (currentYear - birthYear).toString()
+                    val now = Calendar.getInstance()
+                    val currentYear = now[Calendar.YEAR]
+                    val beforeBirthday = now[Calendar.MONTH] < this[Calendar.MONTH] ||
+                            (now[Calendar.MONTH] == this[Calendar.MONTH] && now[Calendar.DAY_OF_MONTH] < this[Calendar.DAY_OF_MONTH])
+                    (currentYear - birthYear - (if (beforeBirthday) 1 else 0)).toString()
                 }
             } ?: R.string.registration_step_age_hint.getString()
 

@@ -275,7 +275,7 @@ class RegistrationWizardViewModel(
                     showShortToast(R.string.general_error)
                 }
             }
-            .subscribe { useNavigator { it.showNavigation() } }
+            .subscribe({ useNavigator { it.showNavigation() } }, { })
 
     }
 

@@ -99,9 +99,15 @@ class RegistrationStepBirthdayViewModel(
             maxDate = dateWithMinAge)
     }
 
+    /**
+     * A picked date is in this screen's pattern; text from a state update is in the default pattern
+     * the wizard keeps.
+     */
+    private fun String.toTimestamp() = getTimestampFromString(mDateFormat).takeIf { it != 0L } ?: getTimestampFromString()
+
     private fun getSelectedBirthdayTriple(): DateTriple? {
         val timestamp = text.get()?.let {
-            it.getTimestampFromString()
+            it.toTimestamp()
         }?.let {
             // A zero timestamp counts as no date selected.
             if(it == 0L) {

@@ -129,6 +129,9 @@ class SubscriptionsViewModel : BaseViewModel() {
                                                         // response arrives.
                                                         updateInfo()
                                                     }
+                                                    .doOnError {
+                                                        isProgressVisible.set(false)
+                                                    }
                                             }
 
                                         }

@@ -126,6 +126,7 @@ class SplashScreenViewModel : BaseViewModel() {
             if (it.isAuthorized && it.ssid.isNotEmpty()) {
                 // An authorized user waits for app options plus one second, then goes to
                 // navigation. startTimer would dispose this timer.
+                mTimerSubscription.safeDispose()
                 mTimerSubscription = mApi
                         .flatMap { it.observeUserGetAppOptions() }
                         .flatMap { Observable.timer(1, TimeUnit.SECONDS) }

@@ -34,7 +34,7 @@ class LikesCounterViewModel : BaseViewModel() {
     init {
         // Emits the current user's counters each time the Counters box changes
         mCountersSubscription = subscribeUserId()
-                .flatMap { id ->
+                .switchMap { id ->
                     Observable.create<Counters> {
                         // The box subscription is opened on the dbHandler thread; each new user id
                         // gets its own inner stream.

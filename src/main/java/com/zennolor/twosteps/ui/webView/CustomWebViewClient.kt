@@ -34,10 +34,11 @@ class CustomWebViewClient(activity: Activity) : android.webkit.WebViewClient() {
         intent.setData(Uri.parse("mailto:")) // only email apps should handle this
 
         val arr =  url.split(Regex("[:?]")).dropLastWhile { it.isEmpty() }.toTypedArray()
-        val mailTo = arr[1]
+        val mailTo = arr.getOrElse(1) { "" }
         if(mailTo.isNotEmpty()) {
             val array = mailTo.split(Regex(";")).dropLastWhile { it.isEmpty() }.toTypedArray()
             intent.putExtra(Intent.EXTRA_EMAIL, array)
+        }
 
             // "cc=" must start a parameter so that "bcc=" is not taken for it
             if (url.contains(Regex("[?&]cc="))) {
@@ -52,7 +53,7 @@ class CustomWebViewClient(activity: Activity) : android.webkit.WebViewClient() {
 
             if (url.contains("bcc=")) {
                 val rawBCC = url.split(Regex("bcc=")).dropLastWhile { it.isEmpty() }.toTypedArray()
-                val bcc = rawBCC[1]
+                val bcc = rawBCC.getOrElse(1) { "" }
                 if (bcc.isNotEmpty()){
                     val bcc_array = bcc.split(Regex("&")).dropLastWhile { it.isEmpty() }.toTypedArray()[0].split(Regex(";"))
                         .dropLastWhile { it.isEmpty() }.toTypedArray()
@@ -62,7 +63,7 @@ class CustomWebViewClient(activity: Activity) : android.webkit.WebViewClient() {
 
             if (url.contains("subject=")) {
                 val tmp = url.split(Regex("subject=")).dropLastWhile { it.isEmpty() }.toTypedArray()
-                val subject = tmp[1]
+                val subject = tmp.getOrElse(1) { "" }
                 if (subject.isNotEmpty()){
                     var arr = subject.split(Regex("&")).dropLastWhile { it.isEmpty() }.toTypedArray()
                     var value = arr[0]
@@ -71,6 +72,8 @@ class CustomWebViewClient(activity: Activity) : android.webkit.WebViewClient() {
                         // there". If decoding throws, the raw text is kept.
                         value = URLDecoder.decode(value, "UTF-8")
                     } catch (e: UnsupportedEncodingException) {
+                        e.printStackTrace()
+                    } catch (e: IllegalArgumentException) {
                         e.printStackTrace()
                     }
                     intent.putExtra(Intent.EXTRA_SUBJECT, value)
@@ -86,6 +89,8 @@ class CustomWebViewClient(activity: Activity) : android.webkit.WebViewClient() {
                     try {
                         value = URLDecoder.decode(value, "UTF-8")
                     } catch (e: UnsupportedEncodingException) {
+                        e.printStackTrace()
+                    } catch (e: IllegalArgumentException) {
                         e.printStackTrace()
                     }
                     intent.putExtra(Intent.EXTRA_TEXT, value)
@@ -104,6 +109,5 @@ class CustomWebViewClient(activity: Activity) : android.webkit.WebViewClient() {
             if(resolveActivity != null){
                 mActivityRef.get()?.startActivity(intent)
             }
-        }
     }
 }

@@ -71,9 +71,9 @@ class WebViewActivity : NavigationContextActivity() {
             }
         )
 
-        // Saved state is checked when present, otherwise the intent extras. finish() only
+        // The intent extras are checked, since the settings are always read from there. finish() only
         // schedules closing, so the rest of onCreate still runs.
-        val bundle = savedInstanceState ?: (intent?.extras ?: Bundle())
+        val bundle = intent?.extras ?: Bundle()
         if (!bundle.containsKey(EXTRA_SETTINGS)) {
             finish()
         }

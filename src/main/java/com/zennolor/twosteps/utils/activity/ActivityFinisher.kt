@@ -5,13 +5,16 @@ import com.zennolor.twosteps.utils.extensions.toWeakReference
 import com.zennolor.twosteps.utils.extensions.useNavigator
 import io.reactivex.disposables.CompositeDisposable
 import java.lang.ref.WeakReference
+import java.util.WeakHashMap
+
+private val finishers = WeakHashMap<Activity, MutableList<IActivityFinisher>>()
 
 /**
  * Returns a finisher that finishes this activity; it holds the activity only weakly.
  */
-fun Activity.createFinisher(): WeakReference<IActivityFinisher> = object : IActivityFinisher {
+fun Activity.createFinisher(): WeakReference<IActivityFinisher> = WeakReference(this).let { ref -> object : IActivityFinisher {
 
-    private val activity = WeakReference(this@createFinisher)
+    private val activity = ref
 
     override fun setResult(result: Any, requestCode: Int) {
         CompositeDisposable().useNavigator { navigator ->
@@ -23,6 +26,6 @@ fun Activity.createFinisher(): WeakReference<IActivityFinisher> = object : IActi
         // Does nothing once the activity has been collected.
         activity.get()?.finish()
     }
-}.toWeakReference()
+}.also { synchronized(finishers) { finishers.getOrPut(this) { mutableListOf() }.add(it) } }.toWeakReference() }
 
 @JvmName("createFinisherOf") fun createFinisher(activity: Activity): WeakReference<IActivityFinisher> = activity.createFinisher()

@@ -119,7 +119,7 @@ fun setErrorTextIntoTextInputLayout(view: TextInputLayout, error: String?) {
 
 @BindingAdapter("requestFocus")
 fun callRequestFocus(view: TextInputEditText, isNeed: Boolean) {
-    view.requestFocus()
+    if (isNeed) view.requestFocus()
 }
 
 @BindingAdapter("startIconClickListener")

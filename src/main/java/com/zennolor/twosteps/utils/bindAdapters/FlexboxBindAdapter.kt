@@ -10,6 +10,7 @@ import com.zennolor.twosteps.utils.extensions.layoutInflater
 
 @BindingAdapter("formItems")
 fun setFormItems(view: FlexboxLayout, items: List<UserFormItemChipsViewModel>) {
+    view.removeAllViews()
     items
         .map {
             val context = view.context ?: return@map null

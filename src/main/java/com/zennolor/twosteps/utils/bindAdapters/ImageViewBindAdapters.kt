@@ -12,7 +12,9 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.target.ImageViewTarget
 import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.target.SizeReadyCallback
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
 import com.zennolor.twosteps.api.responses.Links
@@ -172,9 +174,12 @@ fun setPhotoWithTransformation(
     val height = imageView.getTargetHeight()
 
     val target =
-        object : SimpleTarget<Drawable>(width, height) {
-            override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) =
-                imageView.setImageBitmap(resource.toBitmap())
+        object : ImageViewTarget<Drawable>(imageView) {
+            override fun getSize(cb: SizeReadyCallback) = cb.onSizeReady(width, height)
+
+            override fun setResource(resource: Drawable?) {
+                resource?.let { imageView.setImageBitmap(it.toBitmap()) }
+            }
         }
 
     // A bound builder is used as is: link then only decides the empty check above, and this disk

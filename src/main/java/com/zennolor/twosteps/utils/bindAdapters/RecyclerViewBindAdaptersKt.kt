@@ -8,13 +8,18 @@ import com.github.nitrico.lastadapter.LastAdapter
 import com.zennolor.twosteps.utils.listUtils.AfterLoadingLinearLayoutListener
 import com.zennolor.twosteps.utils.listUtils.IAfterloading
 import com.zennolor.twosteps.utils.views.RecyclerLayoutManagerBuilder
+import java.util.WeakHashMap
+
+private val afterLoadingListeners = WeakHashMap<RecyclerView, RecyclerView.OnScrollListener>()
 
 /**
- * Adds rather than replaces, so scroll listeners from earlier bindings stay attached.
+ * Replaces the scroll listener added by an earlier binding on the same RecyclerView.
  */
 @BindingAdapter("onScrollListener")
 fun setAfterloadingListener(rv: RecyclerView, afterLoadListener: IAfterloading) {
-    rv.addOnScrollListener(AfterLoadingLinearLayoutListener(afterLoadListener))
+    val listener = AfterLoadingLinearLayoutListener(afterLoadListener)
+    afterLoadingListeners.put(rv, listener)?.let { rv.removeOnScrollListener(it) }
+    rv.addOnScrollListener(listener)
 }
 
 @BindingAdapter("lastAdapter", "managerBuilder", "animator", "decoration", requireAll = false)

@@ -13,6 +13,11 @@ import com.zennolor.twosteps.ui.dating.DatingAdapter
 import com.zennolor.twosteps.utils.adapters.BaseAdapter
 import com.zennolor.twosteps.utils.constants.CardSwipeDirection
 import com.zennolor.twosteps.utils.debug.Logger
+import java.lang.ref.WeakReference
+import java.util.WeakHashMap
+
+private val swipeFlingListCallbacks = WeakHashMap<SwipeFlingAdapterView,
+        Pair<ObservableArrayList<Like>, ObservableList.OnListChangedCallback<ObservableArrayList<Like>>>>()
 
 @BindingAdapter("bindDataToSwipeFlingView")
 fun setBindDataToSwipeFlingView(view: SwipeFlingAdapterView, data: ObservableArrayList<Like>) {
@@ -20,27 +25,42 @@ fun setBindDataToSwipeFlingView(view: SwipeFlingAdapterView, data: ObservableArr
     val adapter = view.adapter as BaseAdapter<*, Like>
     val baseAdapter = update(adapter, data, view)
 
-    // Each binding registers a new callback, and every range change reloads the whole list.
-    data.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableArrayList<Like>>() {
+    // Each binding replaces the view's previous callback, and every range change reloads the whole list.
+    swipeFlingListCallbacks.remove(view)?.let { (oldList, oldCallback) ->
+        oldList.removeOnListChangedCallback(oldCallback)
+    }
+    val viewRef = WeakReference(view)
+    val callback = object : ObservableList.OnListChangedCallback<ObservableArrayList<Like>>() {
+        private fun reload(list: ObservableArrayList<Like>?) {
+            val target = viewRef.get()
+            if (target == null) {
+                list?.removeOnListChangedCallback(this)
+                return
+            }
+            list?.let { update(target.adapter as BaseAdapter<*, Like>, it, target) }
+        }
+
         override fun onItemRangeMoved(list: ObservableArrayList<Like>?, fromPosition: Int, toPosition: Int, itemCount: Int) {
-            list?.let { update(baseAdapter, it, view) }
+            reload(list)
         }
 
         override fun onItemRangeInserted(list: ObservableArrayList<Like>?, positionStart: Int, itemCount: Int) {
-            list?.let { update(baseAdapter, it, view) }
+            reload(list)
         }
 
         override fun onItemRangeRemoved(list: ObservableArrayList<Like>?, positionStart: Int, itemCount: Int) {
-            list?.let { update(baseAdapter, it, view) }
+            reload(list)
         }
 
         override fun onItemRangeChanged(list: ObservableArrayList<Like>?, positionStart: Int, itemCount: Int) {
-            list?.let { update(baseAdapter, it, view) }
+            reload(list)
         }
 
         // A whole-list change notification triggers no reload here.
         override fun onChanged(list: ObservableArrayList<Like>?) {}
-    })
+    }
+    data.addOnListChangedCallback(callback)
+    swipeFlingListCallbacks[view] = data to callback
 }
 
 private fun update(

@@ -48,7 +48,7 @@ object Logger {
 //        enable logs if user is Editor, or if setting enables forced logs on release
         Observable.combineLatest(
             subscribeUserId()
-                .flatMap { id ->
+                .switchMap { id ->
                     Observable.create<OwnProfile> { emitter ->
                         dbHandler.post {
                             // Created on the database handler thread; each OwnProfile change

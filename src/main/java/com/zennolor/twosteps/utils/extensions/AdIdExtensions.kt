@@ -16,4 +16,5 @@ fun Context.getGoogleAdIdObservable(): Observable<String?> = Observable.create {
         null
     }
     emitter.tryOnNext(advertisingIdInfo?.id)
+    emitter.onComplete()
 }

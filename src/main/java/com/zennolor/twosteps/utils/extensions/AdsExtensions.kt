@@ -322,7 +322,7 @@ fun IBannerInit.initBanner(
     // Emits the stored options for the user and every later change. The database query runs on
     // dbHandler, and null results are skipped. Disposing the stream cancels the database
     // subscription.
-    val userConfigObservable = subscribeUserId()
+    var userConfigObservable = subscribeUserId()
             .flatMap { userId ->
                 Observable.create<UserOptions> { emitter ->
                     dbHandler.post {
@@ -338,7 +338,7 @@ fun IBannerInit.initBanner(
         db.takeIf { userId > 0L }?.boxFor(UserOptions::class.java)?.get(userId)
     }
     if (userOptions != null) {
-        userConfigObservable.startWith(userOptions)
+        userConfigObservable = userConfigObservable.startWith(userOptions)
     }
     return userConfigObservable
             .map { filter(it) }

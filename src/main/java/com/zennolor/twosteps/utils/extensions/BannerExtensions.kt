@@ -21,7 +21,7 @@ fun subscribeMainScreenBannerSettings(): Observable<MainScreenBannerSettings> {
     // Each stream reloads the entity of the current user on every change of its box,
     // subscribing on the db handler thread and skipping missing entities.
     val showBannerInDating = subscribeUserId()
-        .flatMap { id ->
+        .switchMap { id ->
             Observable.create<UserOptions> { emitter ->
                 dbHandler.post {
                     val subscription = db.subscribe(UserOptions::class.java)
@@ -41,7 +41,7 @@ fun subscribeMainScreenBannerSettings(): Observable<MainScreenBannerSettings> {
         }
 
     val premium = subscribeUserId()
-        .flatMap { id ->
+        .switchMap { id ->
             Observable.create<OwnProfile> { emitter ->
                 dbHandler.post {
                     val subscription = db.subscribe(OwnProfile::class.java)

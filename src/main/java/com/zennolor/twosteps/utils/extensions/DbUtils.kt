@@ -105,14 +105,14 @@ inline fun <reified T : Any> subscribeById(id: Long): Observable<T> {
 }
 
 inline fun <reified T : Any> subscribeUserConfig(): Observable<T> {
-    // Each new user id adds a subscription to that id's row.
-    return subscribeUserId().flatMap { subscribeById<T>(it) }
+    // Each new user id replaces the subscription with one to that id's row.
+    return subscribeUserId().switchMap { subscribeById<T>(it) }
 }
 
 /**
  * The same for the user ids of this stream.
  */
-inline fun <reified T : Any> Observable<Long>.subscribeUserConfig(): Observable<T> = flatMap { subscribeById<T>(it) }
+inline fun <reified T : Any> Observable<Long>.subscribeUserConfig(): Observable<T> = switchMap { subscribeById<T>(it) }
 
 inline fun <reified T : Any> getUserConfig(): T? {
     return getById<T>(getCurrentUserId() ?: return null)

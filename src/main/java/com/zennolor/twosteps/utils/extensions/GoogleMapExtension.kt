@@ -38,13 +38,13 @@ fun GoogleMap.activateMapEventSender(clusterManager: ClusterManager<PointForClus
         MapEvents.TouchMapEvent().dispatch()
     }
 
-    // Camera moves are debounced by 50 ms. A position whose target equals the previous one is
-    // dropped even if its zoom differs.
+    // Camera moves are debounced by 50 ms. A position whose target and zoom equal the previous
+    // one's is dropped.
     Observable.create<CameraPosition> { emitter ->
         setOnCameraMoveListener { emitter.onNext(this.cameraPosition) }
     }
             .debounce(50L, TimeUnit.MILLISECONDS)
-            .distinctUntilChanged { t1, t2 -> t2.target == t1.target }
+            .distinctUntilChanged { t1, t2 -> t2.target == t1.target && t2.zoom == t1.zoom }
             .applySchedulers()
             .shortSubscription({ MapEvents.ZoomChangeEvent(it).dispatch() })
     // ClusterManager needs the idle and marker callbacks to re-cluster and to fire the cluster

@@ -90,13 +90,13 @@ fun String.matchPositions(word: String): ArrayList<Pair<Int, Int>> {
     if (isNotEmpty() && word.isNotEmpty()) {
         var index = -1
         while (true) {
-            index = indexOf(word, index + 1)
+            index = indexOf(word, index)
             if (index == -1) {
                 return positions
             }
             positions.add(Pair(index, index + word.length))
-            // Together with the +1 above, the next search starts two characters after the last
-            // match start. "aaa" with "aa" gives only (0, 2).
+            // The next search starts one character after the last match start. "aaa" with "aa"
+            // gives (0, 2) and (1, 3).
             index++
         }
     }

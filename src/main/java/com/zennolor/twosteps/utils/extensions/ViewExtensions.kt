@@ -70,6 +70,7 @@ fun View.setMargins(left: Int? = null,
             // A null argument keeps the current margin on that side.
             params.setMargins(left ?: params.leftMargin, top
                     ?: params.topMargin, right ?: params.rightMargin, bottom ?: params.bottomMargin)
+            layoutParams = params
 
         }
         LinearLayout.LayoutParams::class.java -> {
@@ -77,12 +78,14 @@ fun View.setMargins(left: Int? = null,
 
             params.setMargins(left ?: params.leftMargin, top
                     ?: params.topMargin, right ?: params.rightMargin, bottom ?: params.bottomMargin)
+            layoutParams = params
         }
         FrameLayout.LayoutParams::class.java -> {
             val params = layoutParams as? FrameLayout.LayoutParams ?: return null
 
             params.setMargins(left ?: params.leftMargin, top
                     ?: params.topMargin, right ?: params.rightMargin, bottom ?: params.bottomMargin)
+            layoutParams = params
         }
         // Setting the fields alone does not request a layout. Reassigning layoutParams makes the
         // view lay out again with the new margins.

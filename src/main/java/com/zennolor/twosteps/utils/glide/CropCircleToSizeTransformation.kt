@@ -16,6 +16,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapResource
 import com.zennolor.twosteps.utils.extensions.Size
 
+import java.nio.ByteBuffer
 import java.security.MessageDigest
 
 /**
@@ -84,14 +85,15 @@ class CropCircleToSizeTransformation(private val mBitmapPool: BitmapPool,
     }
 
     override fun equals(other: Any?): Boolean {
-        return other is DrawCircleUnderAvatar
+        return other is CropCircleToSizeTransformation && other.mWidth == mWidth && other.mHeight == mHeight
     }
 
     override fun hashCode(): Int {
-        return ID.hashCode()
+        return 31 * (31 * ID.hashCode() + mWidth) + mHeight
     }
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(ID_BYTES)
+        messageDigest.update(ByteBuffer.allocate(8).putInt(mWidth).putInt(mHeight).array())
     }
 }

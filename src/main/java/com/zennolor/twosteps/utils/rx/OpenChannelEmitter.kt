@@ -45,7 +45,14 @@ class OpenChannelEmitter<T : Any>(
         mSubscriber = observer
         return object : Observer<T> {
             override fun onSubscribe(d: Disposable) {
-                observer.onSubscribe(d)
+                observer.onSubscribe(object : Disposable {
+                    override fun dispose() {
+                        d.dispose()
+                        mControlObservableSubscription.safeDispose()
+                    }
+
+                    override fun isDisposed(): Boolean = d.isDisposed
+                })
             }
 
             override fun onNext(t: T) {

@@ -72,7 +72,8 @@ class RetryWithDelay<T : Any, S : Any, F : Any>(
         return object : Observer<T> {
 
             override fun onSubscribe(d: Disposable) {
-                observer.onSubscribe(d)
+                mSubscriptions.add(d)
+                observer.onSubscribe(mSubscriptions)
             }
 
             override fun onNext(t: T) {

@@ -22,7 +22,7 @@ class CustomTypefaceSpan(family: String?,
     
     companion object {
         private fun applyCustomTypeFace(paint: Paint, tf: Typeface?) {
-            val old: Typeface = paint.typeface
+            val old: Typeface = paint.typeface ?: Typeface.DEFAULT
             // Style bits of the old typeface that the new one lacks are faked on the paint
             val fake = old.style and (tf?.style?.inv() ?: 0)
             

@@ -39,6 +39,7 @@ class RangeSeekBar<T : Number> @JvmOverloads constructor(
     private var maximalValueTitle = ""
 
     private var listener: OnRangeSeekBarChangeListener<T>? = null
+    private var sample: Number? = null
     private var pressedThumb: Thumb? = null
 
     private val thumbRadius = dp(10f)
@@ -58,26 +59,31 @@ class RangeSeekBar<T : Number> @JvmOverloads constructor(
     }
 
     fun setMinimalValue(value: T) {
+        sample = value
         minimalValue = value.toInt()
         invalidate()
     }
 
     fun setMaximalValue(value: T) {
+        sample = value
         maximalValue = value.toInt()
         invalidate()
     }
 
     fun setCurrentMinimalValue(value: T) {
+        sample = value
         currentMinimalValue = value.toInt()
         invalidate()
     }
 
     fun setCurrentMaximalValue(value: T) {
+        sample = value
         currentMaximalValue = value.toInt()
         invalidate()
     }
 
     fun setMinimalRange(value: T) {
+        sample = value
         minimalRange = value.toInt()
         invalidate()
     }
@@ -203,7 +209,20 @@ class RangeSeekBar<T : Number> @JvmOverloads constructor(
 
     @Suppress("UNCHECKED_CAST")
     private fun notifyListener(thumb: Thumb?) {
-        listener?.onRangeSeekBarValuesChanged(this, currentMinimalValue as T, currentMaximalValue as T, thumb)
+        listener?.onRangeSeekBarValuesChanged(this, toTyped(currentMinimalValue), toTyped(currentMaximalValue), thumb)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun toTyped(value: Int): T {
+        val converted: Number = when (sample) {
+            is Long -> value.toLong()
+            is Float -> value.toFloat()
+            is Double -> value.toDouble()
+            is Short -> value.toShort()
+            is Byte -> value.toByte()
+            else -> value
+        }
+        return converted as T
     }
 
     private fun dp(value: Float): Float =

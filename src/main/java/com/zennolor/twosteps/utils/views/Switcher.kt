@@ -285,6 +285,7 @@ class Switcher : View {
                 // The toggle happens on release. super still runs, so click listeners and pressed
                 // state behave as for any clickable view.
                 isSwitchOn = !isSwitchOn
+                animatorSet?.cancel()
                 animateCheckState(isSwitchOn)
                 notifySelectedChange()
             }

@@ -126,6 +126,7 @@ class Db(private val mContext: Context) {
                 // A missing row emits nothing.
                 if (value != null)
                     it.tryOnNext(value)
+                it.onComplete()
             }.subscribeOn(Schedulers.newThread())
         } ?: Observable.empty<T>()
     }

@@ -24,7 +24,14 @@ class OpenChannelEmitter<T : Any>(controlObservable: Observable<Boolean>) :
         mSubscriber = observer
         return object : Observer<T> {
             override fun onSubscribe(d: Disposable) {
-                observer.onSubscribe(d)
+                observer.onSubscribe(object : Disposable {
+                    override fun dispose() {
+                        d.dispose()
+                        mControlObservableSubscription.safeDispose()
+                    }
+
+                    override fun isDisposed(): Boolean = d.isDisposed
+                })
             }
 
             override fun onNext(data: T) {

@@ -142,6 +142,15 @@ class ScruffyManagerTest {
         }
     }
 
+    @Test
+    fun socketClosedNormallyByTheServerIsOpenedAgain() {
+        val first = serverSocket!!
+        first.close(1000, null)
+        for (i in 0 until 300) if (serverSocket === first) Thread.sleep(50)
+        val reply = request("app.ping").subscribe().timeout(10, TimeUnit.SECONDS).blockingFirst()
+        assertTrue(reply.pong)
+    }
+
     private companion object {
         val TestObserverWait = io.reactivex.observers.BaseTestConsumer.TestWaitStrategy.SLEEP_10MS
 

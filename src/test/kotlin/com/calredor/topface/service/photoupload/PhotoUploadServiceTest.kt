@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -45,18 +46,18 @@ class PhotoUploadServiceTest {
     private fun photo(name: String) = File(context.cacheDir, name).apply { writeBytes(byteArrayOf(-1, -40, -1, -32, 1, 2, 3)) }
 
     /** runs the work the job scheduler hands to the service */
-    private fun upload(vararg photos: File) {
+    private fun upload(vararg photos: File, limit: Int = 10, ends: Int = photos.size) {
         LocalBroadcastManager.getInstance(context).registerReceiver(object : BroadcastReceiver() {
             override fun onReceive(c: Context, intent: Intent) {
                 events.add(intent.getParcelableExtra(PhotoUploadService.ARG_TASK_EVENT)!!)
             }
         }, IntentFilter(PhotoUploadService.ACTION_TASK_EVENT))
         val intent = PhotoUploadService.createIntent(context, server.url("/v8/").toString(), "S1", 0,
-            "Uploading", "Uploaded", ArrayList(photos.map { Uri.fromFile(it) }), "%d", "%d", 10, 0, 0)
+            "Uploading", "Uploaded", ArrayList(photos.map { Uri.fromFile(it) }), "%d", "%d", limit, 0, 0)
         val service = Robolectric.buildService(PhotoUploadService::class.java).create().get()
         PhotoUploadService::class.java.getDeclaredMethod("onHandleWork", Intent::class.java)
             .apply { isAccessible = true }.invoke(service, intent)
-        runUntil { events.count { it is TaskEvent.End } == photos.size }
+        runUntil { events.count { it is TaskEvent.End } == ends }
     }
 
     @Test
@@ -92,5 +93,13 @@ class PhotoUploadServiceTest {
         assertEquals(true, end.isError)
         assertEquals(5, end.errorCode)
         assertEquals(3, end.retryCount)
+    }
+
+    @Test
+    fun photosBeyondTheLimitAreDroppedAndTheOthersUploaded() {
+        server.enqueue(MockResponse().setBody("""{"result":{"hash":"h1","photo":{"id":11}}}"""))
+        upload(photo("a.jpg"), photo("b.jpg"), limit = 1, ends = 1)
+        assertEquals(1, server.requestCount)
+        assertEquals(1, ShadowToast.shownToastCount())
     }
 }

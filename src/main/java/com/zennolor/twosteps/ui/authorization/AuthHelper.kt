@@ -370,7 +370,7 @@ class AuthHelper(
                                     mLoaderListener?.hideLoader()
                                 }
                             )
-                    }
+                    } ?: mLoaderListener?.hideLoader()
                 }
 
                 override fun onError(error: String?) {

@@ -14,6 +14,7 @@ import com.google.android.gms.common.api.Status
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter
 import com.zennolor.twosteps.AppHost
 import com.zennolor.twosteps.R
+import com.zennolor.twosteps.pause
 import com.zennolor.twosteps.ui.authorization.AuthAnonActivity
 import com.zennolor.twosteps.ui.authorization.AuthSocialActivity
 import com.zennolor.twosteps.ui.bottomNavigation.BottomNavigationActivity
@@ -79,6 +80,20 @@ class SocialSignInTest {
         assertEquals(282, login.requestCode)
         signIn(social, login, Intent().putExtra("access_token", "vk-token-1").putExtra("user_id", "777").putExtra("expires_in", "0"),
                 "vk:vk-token-1")
+    }
+
+    @Test
+    fun theSignInIsOverOnceTheBottomNavigationOpens() {
+        val (social, login) = startSdkLogin(R.id.vk)
+        signIn(social, login, Intent().putExtra("access_token", "vk-token-2").putExtra("user_id", "778").putExtra("expires_in", "0"),
+                "vk:vk-token-2")
+        val me = t.backend.state.read { users.values.last() }
+        t.idleUntil { t.backend.state.read { calls.contains("user.setPrivacy") } }
+        val sent = t.backend.state.read { calls.count { it == "user.setPrivacy" } }
+        // the app options come again, as the answer to any later user.getAppOptions does
+        t.backend.push(me.id, "user.getAppOptions", t.backend.state.userOptions)
+        t.pause(2_000)
+        assertEquals(sent, t.backend.state.read { calls.count { it == "user.setPrivacy" } })
     }
 
     @Test

@@ -297,7 +297,7 @@ class AuthManager(private val mApi: IApi) : ILongLifeInstance {
             mAuthSocialLoginObservable = null
         }.doOnError {
             mAuthSocialLoginObservable = null
-        }.also {
+        }.share().also {
             mAuthSocialLoginObservable = it
         }
     }

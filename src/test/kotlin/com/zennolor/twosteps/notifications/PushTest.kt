@@ -4,7 +4,9 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Looper
 import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.JsonParser
 import com.zennolor.twosteps.AppHost
+import com.zennolor.twosteps.pause
 import com.zennolor.twosteps.ui.bottomNavigation.BottomNavigationActivity
 import com.zennolor.twosteps.ui.chat.ChatActivity
 import org.junit.After
@@ -61,5 +63,37 @@ class PushTest {
         service.onMessageReceived(message("Still there?"))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0, notifications.allNotifications.size)
+    }
+
+    @Test
+    fun leavingHerChatForAMomentStillHoldsHerPushesBack() {
+        t.launch()
+        t.idleUntilFront(BottomNavigationActivity::class.java, timeoutMs = 60_000)
+        t.idleUntil { "user.getOwnProfile" in state.calls }
+        val service = Robolectric.buildService(FCMListenerService::class.java).create().get()
+        service.onMessageReceived(message("Hi there"))
+        t.idleUntil { notifications.allNotifications.isNotEmpty() }
+        t.start(shadowOf(notifications.allNotifications.single().contentIntent).savedIntent)
+        t.idleUntilFront(ChatActivity::class.java)
+        t.idleUntil { notifications.allNotifications.isEmpty() }
+
+        // the user leaves the app and is back in her chat within the second
+        t.activities.last().pause().stop()
+        t.activities.last().restart().resume()
+        t.pause(1_500)
+        service.onMessageReceived(message("Still there?"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, notifications.allNotifications.size)
+    }
+
+    @Test
+    fun theEarnedFreeCoinsNoticeGoesAfterTenSeconds() {
+        state.userOptions.add("freeCoinsDating", JsonParser.parseString(
+                """{"showTip":true,"tipType":2,"moreCoinsAvailable":true,"coinsReceiveCount":5}"""))
+        t.launch()
+        t.idleUntilFront(BottomNavigationActivity::class.java, timeoutMs = 60_000)
+        val earned = { notifications.allNotifications.any { it.extras.getCharSequence(android.app.Notification.EXTRA_TITLE).toString() == "You earned 5 coins" } }
+        t.idleUntil(done = earned)
+        t.idleUntil(15_000) { !earned() }
     }
 }

@@ -19,12 +19,15 @@ import com.zennolor.twosteps.api.responses.UserProfile
 import com.zennolor.twosteps.ui.chat.vm.stubs.NoMutualDialogFragment
 import com.zennolor.twosteps.ui.complains.ComplainsActivity
 import com.zennolor.twosteps.ui.longtap.menu.chat.ChatMenuFragment
+import com.zennolor.twosteps.notifications.FCMListenerService
+import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.TimeZone
@@ -211,5 +214,40 @@ class ChatTest {
         panel.getChildAt(0).performClick()
         t.idleUntil { chat.isFinishing }
         assertFalse(panel.isShown)
+    }
+
+    @Test
+    fun aTurnedPhoneKeepsTheChatOpen() {
+        state.message(olga, me, "Hello")
+        openChat()
+        t.idleUntil { "Hello" in t.visibleTexts() }
+        t.activities.last().recreate()
+        t.idleUntil { "Hello" in t.visibleTexts() }
+        assertFalse(t.front!!.isFinishing)
+    }
+
+    @Test
+    fun herNewMessagePushShowsItBeforeTheNextPoll() {
+        state.message(olga, me, "Hello")
+        t.idleUntilConnected()
+        // the chat polls 10 s after it opens: the push must bring the message before that
+        val deadline = System.currentTimeMillis() + 9_500
+        openChat()
+        t.idleUntil { "Hello" in t.visibleTexts() }
+        state.message(olga, me, "Are you there?")
+        Robolectric.buildService(FCMListenerService::class.java).create().get().onMessageReceived(RemoteMessage.Builder("push@fcm").setData(mapOf(
+                "type" to "0", "action" to "5", "channel" to "3", "receiver" to "${me.id}", "title" to "Olga", "text" to "Are you there?",
+                "user" to """{"id":${olga.id},"name":"Olga","sex":1,"age":25,"city":"Moscow"}""")).build())
+        t.idleUntil(deadline - System.currentTimeMillis()) { "Are you there?" in t.visibleTexts() }
+    }
+
+    @Test
+    fun aMutualTimeOfZeroIsNoMutual() {
+        answerAlso("dialog.get", "mutualTime" to 0)
+        state.read { messages.add(backend.Message(1, olga.id, me.id, "first", System.currentTimeMillis() / 1000 - 86400)) }
+        state.message(olga, me, "second")
+        openChat()
+        t.idleUntil { "second" in t.visibleTexts() }
+        assertTrue(t.visibleTexts().containsAll(listOf("Yesterday", "Today")))
     }
 }

@@ -4,10 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zennolor.twosteps.AppHost
+import com.zennolor.twosteps.pause
 import com.zennolor.twosteps.R
 import com.zennolor.twosteps.ui.banned.BannedActivity
 import com.zennolor.twosteps.ui.banned.BannedActivityParams
@@ -121,5 +123,24 @@ class ComplainsTest {
         send.performClick()
         t.idleUntil { state.read { feedback.isNotEmpty() } }
         assertEquals(listOf("mobile_ban"), state.read { feedback.single().tags })
+    }
+
+    @Test
+    fun aSecondSendKeyWhileTheFeedbackGoesOutSendsNothingMore() {
+        val screen = open(ComplainsActivity.createFeedbackIntent(), ComplainsActivity::class.java)
+        val topic = t.app.getString(R.string.feedback_ask_developer)
+        t.idleUntil { topic in t.visibleTexts() }
+        screen.tap(topic)
+        t.idleUntil { screen.fields().size == 2 }
+        val (text, email) = screen.fields()
+        text.setText("How do I hide my city?")
+        email.setText("igor@example.com")
+        t.idleUntil { screen.sendButton(t.app.getString(R.string.feedback_btn_send)).isEnabled }
+
+        email.onEditorAction(EditorInfo.IME_ACTION_SEND)
+        email.onEditorAction(EditorInfo.IME_ACTION_SEND)
+        t.idleUntil { state.read { feedback.isNotEmpty() } }
+        t.pause(1_000)
+        assertEquals(1, state.calls.count { it == "user.sendFeedback" })
     }
 }

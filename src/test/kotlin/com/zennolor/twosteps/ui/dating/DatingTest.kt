@@ -196,4 +196,17 @@ class DatingTest {
         t.idleUntil { state.read { me.age } == 31 && shown(EditFormPopup::class.java) == null }
         assertEquals(1, state.read { me.filterSex })
     }
+
+    @Test
+    fun aSecondOkWhileTheRefinedDataGoesOutSendsNothingMore() {
+        state.userOptions.addProperty("profileDataApplyNotificationVersion", 1)
+        openMain()
+        t.idleUntil { shown(EditFormPopup::class.java)?.dialog?.isShowing == true }
+        val popup = shown(EditFormPopup::class.java)!!.dialog!!
+        popup.findViewById<TextInputLayout>(R.id.age).editText!!.setText("31")
+        popup.findViewById<View>(R.id.buttonOk).performClick()
+        popup.findViewById<View>(R.id.buttonOk).performClick()
+        t.idleUntil { state.read { me.age } == 31 && shown(EditFormPopup::class.java) == null }
+        assertEquals(1, state.calls.count { it == "user.refinementData" })
+    }
 }

@@ -11,12 +11,16 @@ import com.zennolor.twosteps.ui.bottomNavigation.BottomNavigationActivity
 import com.zennolor.twosteps.ui.chat.ChatActivity
 import com.zennolor.twosteps.ui.dating.touch
 import com.zennolor.twosteps.ui.longtap.menu.dialogs.DialogMenuFragment
+import com.zennolor.twosteps.notifications.FCMListenerService
+import com.google.firebase.messaging.RemoteMessage
+import backend.User
 import com.zennolor.twosteps.ui.profile.user.UserProfileActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -161,5 +165,29 @@ class DialogsTest {
         menu()!!.dialog!!.findViewById<View>(R.id.addToBlackNew).performClick()
         t.idleUntil { a.mutual("Anna") == null }
         assertTrue(state.read { anna.id in me.blacklist })
+    }
+
+    @Test
+    fun aMutualPushAfterAMessagePushBringsTheNewMutualToTheStrip() {
+        state.like(me, anna)
+        state.like(anna, me)
+        val a = openDialogs()
+        t.idleUntil { a.mutual("Anna") != null }
+        val service = Robolectric.buildService(FCMListenerService::class.java).create().get()
+        fun push(type: String, from: User) = service.onMessageReceived(RemoteMessage.Builder("push@fcm").setData(mapOf(
+                "type" to type, "receiver" to "${me.id}", "title" to from.name, "text" to "Hi",
+                "user" to """{"id":${from.id},"name":"${from.name}","sex":0,"age":${from.age},"city":"Moscow"}""")).build())
+        val asked = { state.read { calls.count { it == "mutual.getList" } } }
+
+        // her message brings no new mutual
+        val before = asked()
+        state.message(olga, me, "Hi")
+        push("0", olga)
+        t.idleUntil { asked() > before }
+        // then she likes back
+        state.like(me, olga)
+        state.like(olga, me)
+        push("1", olga)
+        t.idleUntil { a.mutual("Olga") != null }
     }
 }

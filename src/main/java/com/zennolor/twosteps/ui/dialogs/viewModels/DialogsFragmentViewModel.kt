@@ -200,7 +200,8 @@ class DialogsFragmentViewModel(
         mRequestDisposable = Observable.combineLatest(mCallRequestObservable, ownProfileObservable, BiFunction<Pair<RequestInitiator, DialogGetListRequestData>, OwnProfile, Pair<Pair<RequestInitiator, DialogGetListRequestData>, Boolean>> { first, second ->
                 first to second.isNoPhoto().not()
             })
-            .distinctUntilChanged()
+            // Only a re-emitted request is dropped: a new refresh equal to the last one still goes out.
+            .distinctUntilChanged { a, b -> a == b && (a.first === b.first || b.first.first != RequestInitiator.PULL_TO_REFRESH) }
             .applySchedulers()
             // without a photo the list is replaced by the add-photo stub and requests are held back
             .filter {
@@ -225,7 +226,7 @@ class DialogsFragmentViewModel(
                 }
             }
             .map { it.first }
-            .distinctUntilChanged()
+            .distinctUntilChanged { a, b -> a == b && (a === b || b.first != RequestInitiator.PULL_TO_REFRESH) }
             .combineRequestAndResponse { pair -> mApi.flatMap { it.callDialogGetList(pair.second) } }
             .applySchedulers()
             .shortSubscription(

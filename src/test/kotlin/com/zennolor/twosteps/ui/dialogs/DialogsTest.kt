@@ -190,4 +190,27 @@ class DialogsTest {
         push("1", olga)
         t.idleUntil { a.mutual("Olga") != null }
     }
+
+    @Test
+    fun aMessagePushAfterAMutualPushBringsTheNewChatToTheList() {
+        state.message(anna, me, "Hi Igor")
+        val a = openDialogs()
+        t.idleUntil { a.names() == listOf("Anna") }
+        val service = Robolectric.buildService(FCMListenerService::class.java).create().get()
+        fun push(type: String, from: User) = service.onMessageReceived(RemoteMessage.Builder("push@fcm").setData(mapOf(
+                "type" to type, "receiver" to "${me.id}", "title" to from.name, "text" to "Hi",
+                "user" to """{"id":${from.id},"name":"${from.name}","sex":0,"age":${from.age},"city":"Moscow"}""")).build())
+        val asked = { state.read { calls.count { it == "dialog.getList" } } }
+
+        // a mutual brings no new chat
+        val before = asked()
+        state.like(me, olga)
+        state.like(olga, me)
+        push("1", olga)
+        t.idleUntil { asked() > before }
+        // then she writes
+        state.message(olga, me, "Hello")
+        push("0", olga)
+        t.idleUntil { a.names() == listOf("Olga", "Anna") }
+    }
 }

@@ -42,7 +42,7 @@ class AppMetricaManager(private val mContext: Context) : ILongLifeInstance {
         mOptionsSubscription =
             subscribeUserId()
                 // emits the current user's options each time they change in the db
-                .flatMap<UserOptions> { userId: Long ->
+                .switchMap<UserOptions> { userId: Long ->
                     Observable.create { emitter: ObservableEmitter<UserOptions> ->
                         dbHandler.post {
                             val subscription: DataSubscription =

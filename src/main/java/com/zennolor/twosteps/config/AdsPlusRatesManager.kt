@@ -109,7 +109,7 @@ class AdsPlusRatesManager(private val mApi: Api, private val mRunningStateManger
         // user the id is compared against -1.
         mDisposables.add(
             subscribeUserId()
-                .flatMap { uid ->
+                .switchMap { uid ->
                     uid.combineRequestDataAndResponse {
                         // Emits the user's options from the database whenever they change
                         Observable.create<Any> { emitter ->

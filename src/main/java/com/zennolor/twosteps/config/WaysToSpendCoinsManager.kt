@@ -151,7 +151,7 @@ class WaysToSpendCoinsManager (private val mApi: IApi) : ILongLifeInstance {
             }))
 
         mSubscriptions.add(subscribeUserId()
-            .flatMap {
+            .switchMap {
                 subscribeUserConfig<UserOptions>()
             }
             .filter { !it.isSpendCoinsAvailable() }
@@ -167,7 +167,7 @@ class WaysToSpendCoinsManager (private val mApi: IApi) : ILongLifeInstance {
             }))
 
         mSubscriptions.add(subscribeUserId()
-            .flatMap {
+            .switchMap {
                 Observable.combineLatest(
                     subscribeUserConfig<UserOptions>()
                         .doOnNext { options ->

@@ -67,6 +67,26 @@ class UserProfileTest {
     }
 
     @Test
+    fun scrollingTheProfileBackAndForthShowsEachQuestionnaireChipOnce() {
+        olga.form.addProperty("height", 170)
+        // a long text makes the profile longer than the screen: scrolling it rebinds the rows that come back
+        olga.datingText = "Mountains, rivers and long walks. ".repeat(40)
+        t.app.startActivity(UserProfileActivity.createIntent(ProfileSettings(UserProfile(userId = olga.id, firstName = olga.name), from = "DIALOGS"))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        val list = t.idleUntilFront(UserProfileActivity::class.java).findViewById<RecyclerView>(R.id.list)
+        t.idleUntil { t.visibleTexts().any { it.startsWith("Mountains") } }
+        repeat(3) {
+            list.scrollBy(0, 100_000)
+            t.idleUntil { true }
+            list.scrollBy(0, -100_000)
+            t.idleUntil { true }
+        }
+        list.scrollBy(0, 100_000)
+        t.idleUntil { "📏 170" in t.visibleTexts() }
+        assertEquals(1, t.visibleTexts().count { it == "📏 170" })
+    }
+
+    @Test
     fun whenTheServerSaysLikesAreOverTheLikeLimitPopupShows() {
         state.dailyLikes = 0
         val screen = openProfile()

@@ -278,7 +278,7 @@ class UserNotificationManager(private val mApi: Api, private val mContext: Conte
 
     override fun onStart() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            mNotificationDisposable.add(subscribeUserId().flatMap { id ->
+            mNotificationDisposable.add(subscribeUserId().switchMap { id ->
                 Observable.create<NotificationPhoneSettings> { emitter ->
                     dbHandler.post {
                         // The query is re-run on every change of NotificationPhoneSettings. Null
@@ -441,7 +441,7 @@ class UserNotificationManager(private val mApi: Api, private val mContext: Conte
                 }
         )
 
-        mNotificationPhoneSettingsDisposable = subscribeUserId().flatMap { id ->
+        mNotificationPhoneSettingsDisposable = subscribeUserId().switchMap { id ->
             Observable.create<NotificationPhoneSettings> { emitter ->
                 dbHandler.post {
                     val subscription = db.subscribe(NotificationPhoneSettings::class.java)

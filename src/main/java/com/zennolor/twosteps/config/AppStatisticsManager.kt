@@ -52,7 +52,7 @@ class AppStatisticsManager(private val mRunningStateManager: RunningStateManager
                             // Taken only after onAppFinished with a known non-zero user. Here the
                             // ad id is sent without waiting for user slices.
                             subscribeUserId()
-                                .flatMap { userId ->
+                                .switchMap { userId ->
                                     Observable.create<UserOptions> { emitter ->
                                         dbHandler.post {
                                             val subscription: DataSubscription = db.subscribe(UserOptions::class.java)
@@ -86,7 +86,7 @@ class AppStatisticsManager(private val mRunningStateManager: RunningStateManager
                                     it.usersSlicesObservable.filter { it.size > 0 }
                                 },
                                 subscribeUserId()
-                                    .flatMap { userId ->
+                                    .switchMap { userId ->
                                         Observable.create<UserOptions> { emitter ->
                                             dbHandler.post {
                                                 val subscription: DataSubscription = db.subscribe(UserOptions::class.java)

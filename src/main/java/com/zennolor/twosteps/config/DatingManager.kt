@@ -191,7 +191,7 @@ class DatingManager(
 
     override fun onUiStart() {
         mPreloadSubscription = subscribeUserId()
-            .flatMap {
+            .switchMap {
                 mDatingCacheObservable
                     .flatMap { it.observe() }
             }
@@ -200,7 +200,7 @@ class DatingManager(
 
         mOwnProfileSubscription = Observable.merge(
             subscribeUserId()
-                .flatMap { subscribeById<OwnProfile>(it) }
+                .switchMap { subscribeById<OwnProfile>(it) }
                 .map { it.dating },
             mApi.observeSearchSetFilter()
                 .map { it.dating },

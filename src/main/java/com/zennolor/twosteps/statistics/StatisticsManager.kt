@@ -95,7 +95,7 @@ class StatisticsManager(mContext: Context) : IUniqueKey, IDb {
         mUsersSlicesObservable.onNext(Slices())
 
         //Обновить слайсы, если поменялись слайсы пользователя или хранимый id или тема
-        val stateUserId = subscribeUserId().flatMap { id ->
+        val stateUserId = subscribeUserId().switchMap { id ->
             subscribeOnDb(UserOptions::class.java) { getDb().boxFor(UserOptions::class.java).get(id) }
         }
 

@@ -150,19 +150,12 @@ class TabPhotoFragmentViewModel(private val mFrom: String) : BaseViewModel(), IA
             .mergeWith(mApi.flatMap { it.subscribeOnPhotoDelete() }
                 .map { arrayListOf(it.photoId) })
             .doOnNext {
-                // Deletions come from both the delete response and the delete subscription; only
-                // the first matching photo item is removed per event.
-                val removedViewModel = mList
-                    .asSequence()
-                    .filterIsInstance(PhotoItemViewModel::class.java)
-                    .firstOrNull {  photoItem ->
-                        it.contains(photoItem.photo.photoId)
-                    }
-                val index = removedViewModel?.let {
-                    mList.indexOf(it)
-                } ?: -1
-                if (index >= 0) {
+                // Deletions come from both the delete response and the delete subscription; every
+                // matching photo item of the event is removed.
+                var index = mList.indexOfFirst { photoItem -> photoItem is PhotoItemViewModel && it.contains(photoItem.photo.photoId) }
+                while (index >= 0) {
                     mList.removeAt(index)
+                    index = mList.indexOfFirst { photoItem -> photoItem is PhotoItemViewModel && it.contains(photoItem.photo.photoId) }
                 }
             }
             .flatMap { mApi.flatMap { it.callUserGetOwnProfileRequest() } }
@@ -194,17 +187,20 @@ class TabPhotoFragmentViewModel(private val mFrom: String) : BaseViewModel(), IA
                     }
                 }
                 is TaskEvent.End -> {
-                    // On error the stub is dropped; on success the parsed photo takes the stub's
-                    // index and replaces it.
+                    // On error the stub is dropped; on success the parsed photo replaces the stub
+                    // and takes the number of photo items before it as its position. An
+                    // unparsable result is skipped, so later events still reach this handler.
                     val stubIndex = mList.indexOfFirst { it is PhotoStubViewModel && it.task.fileUri == action.task.fileUri }
                     if (stubIndex >= 0) {
                         if (action.task.isError) {
                             mList.removeAt(stubIndex)
-                        } else {
+                        } else try {
                             val item = createPhotoItemViewModel(gson.fromJson(action.task.resultSource, Photo::class.java).apply {
-                                position = stubIndex
+                                position = mList.take(stubIndex).count { it is PhotoItemViewModel }
                             })
                             mList.setOrAdd(stubIndex, item)
+                        } catch (e: Exception) {
+                            e.printStackTrace()
                         }
                     }
                 }

@@ -43,7 +43,7 @@ class CustomWebViewClient(activity: Activity) : android.webkit.WebViewClient() {
             // "cc=" must start a parameter so that "bcc=" is not taken for it
             if (url.contains(Regex("[?&]cc="))) {
                 val rawCC = url.split(Regex("[?&]cc=")).dropLastWhile { it.isEmpty() }.toTypedArray()
-                val cc = rawCC[1]
+                val cc = rawCC.getOrElse(1) { "" }
                 if (cc.isNotEmpty()){
                     val cc_array = cc.split(Regex("&")).dropLastWhile { it.isEmpty() }.toTypedArray()[0].split(Regex(";"))
                         .dropLastWhile { it.isEmpty() }.toTypedArray()
@@ -82,7 +82,7 @@ class CustomWebViewClient(activity: Activity) : android.webkit.WebViewClient() {
 
             if (url.contains("body=")) {
                 val tmp = url.split(Regex("body=")).dropLastWhile { it.isEmpty() }.toTypedArray()
-                val body = tmp[1]
+                val body = tmp.getOrElse(1) { "" }
                 if (body.isNotEmpty()) {
                     var arr = body.split(Regex("&")).dropLastWhile { it.isEmpty() }.toTypedArray()
                     var value = arr[0]

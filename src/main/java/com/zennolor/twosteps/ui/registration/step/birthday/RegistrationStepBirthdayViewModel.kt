@@ -128,13 +128,14 @@ class RegistrationStepBirthdayViewModel(
 
         GeneratedRegistrationStatistics.sendContinueClick(mFrom, mCurrentScreen)
 
-        // Null text is turned into an empty string. The date is parsed with mDateFormat and then
-        // formatted again with the default format before it is dispatched.
+        // Null text is turned into an empty string. The date is parsed with mDateFormat, or the
+        // default format after a state update, and formatted again with the default format before
+        // it is dispatched.
         val date = text.get() ?: ""
 
         dispatch(
             RegistrationEvents.EditedValue(
-                value = date.getTimestampFromString(mDateFormat).getDateStringFromTimestamp(),
+                value = date.toTimestamp().getDateStringFromTimestamp(),
                 step = 2))
 
     }

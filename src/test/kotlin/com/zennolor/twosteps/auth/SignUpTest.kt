@@ -3,6 +3,7 @@ package com.zennolor.twosteps.auth
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
+import androidx.viewpager.widget.ViewPager
 import com.google.android.material.textfield.TextInputLayout
 import com.zennolor.twosteps.App
 import com.zennolor.twosteps.AppHost
@@ -20,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import java.util.Calendar
 
 /** Sign-up: anonymous (sex, name, age) and with e-mail, through the registration wizard. */
 @RunWith(RobolectricTestRunner::class)
@@ -89,6 +91,30 @@ class SignUpTest {
         val u = t.backend.state.userByLogin("oleg@example.com")!!
         assertEquals("Oleg" to "secret1", u.name to u.password)
         assertFalse(u.anonymous)
+    }
+
+    @Test
+    fun theBirthdayPickerOpensOnThePickedDateAndTheDateIsKeptAfterGoingBack() {
+        startEmailWizard()
+        t.wizardStep(1, "oleg@example.com")
+        t.wizardStep(2, "Oleg")
+        fun picker(): DatePickerDialog {
+            val before = ShadowDialog.getLatestDialog()
+            edits(t.wizardPage())[0].performClick()
+            t.idleUntil { ShadowDialog.getLatestDialog().let { it !== before && it is DatePickerDialog } }
+            return ShadowDialog.getLatestDialog() as DatePickerDialog
+        }
+        picker().apply { updateDate(1990, 0, 1) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        t.idleUntil { edits(t.wizardPage())[0].text.isNotEmpty() }
+        picker().apply { assertEquals(1990, datePicker.year) }.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        t.wizardStep(3)
+        t.back()
+        t.idleUntil { t.front!!.findViewById<ViewPager>(R.id.pager).currentItem == 2 }
+        picker().apply { assertEquals(1990, datePicker.year) }.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        t.wizardStep(3)
+        t.wizardStep(null, "secret1", "secret1")
+        t.idleUntilFront(BottomNavigationActivity::class.java)
+        assertEquals(Calendar.getInstance()[Calendar.YEAR] - 1990, t.backend.state.userByLogin("oleg@example.com")!!.age)
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import com.zennolor.twosteps.AppHost
+import com.zennolor.twosteps.pause
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -59,6 +60,27 @@ class WebViewTest {
         assertArrayEquals(arrayOf("boss@example.com"), sent.getStringArrayExtra(Intent.EXTRA_CC))
         assertEquals("Hello there", sent.getStringExtra(Intent.EXTRA_SUBJECT))
         assertEquals("Hi", sent.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun aMailtoLinkWithoutAnAddressOrWithAnEmptyLastParameterOpensAnEmailApp() {
+        val mail = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
+        shadowOf(t.app.packageManager).addResolveInfoForIntent(mail, ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "mail.app"; name = "mail.app.Compose" }
+        })
+        val screen = open(WebViewStartSettings("${t.backend.state.baseUrl}help"))
+        val links = listOf("mailto:?subject=Hello", "mailto:help@example.com?subject=", "mailto:help@example.com?cc=boss@example.com&body=")
+        links.forEach { CustomWebViewClient(screen).shouldOverrideUrlLoading(webView(screen.window.decorView)!!, it) }
+        t.idleUntil { t.startedIntents.count { it.action == Intent.ACTION_SENDTO } == links.size }
+        assertTrue(t.startedIntents.any { it.action == Intent.ACTION_SENDTO && it.getStringExtra(Intent.EXTRA_SUBJECT) == "Hello" })
+    }
+
+    @Test
+    fun theScreenStaysOpenWhenItIsRecreated() {
+        open(WebViewStartSettings("${t.backend.state.baseUrl}help"))
+        t.activities.last().recreate()
+        t.pause(500)
+        assertTrue(t.front is WebViewActivity && !t.front!!.isFinishing)
     }
 }
 

@@ -87,6 +87,24 @@ class UserProfileTest {
     }
 
     @Test
+    fun theProfileStaysOpenWhenTheScreenIsRecreated() {
+        openProfile()
+        t.activities.last().recreate()
+        t.idleUntil { "Looking for a hiking partner" in t.visibleTexts() }
+        assertTrue(t.front is UserProfileActivity && !t.front!!.isFinishing)
+    }
+
+    @Test
+    fun aFormAnswerTheAppDoesNotKnowIsLeftOutOfTheProfile() {
+        olga.form.addProperty("eyeId", 9)
+        olga.form.addProperty("smokingId", 1)
+        val screen = openProfile()
+        t.idleUntil { t.visibleTexts().any { it.startsWith("🚬") } }
+        assertFalse(screen.isFinishing)
+        assertFalse(t.visibleTexts().toString(), t.visibleTexts().any { it.startsWith("👁") })
+    }
+
+    @Test
     fun whenTheServerSaysLikesAreOverTheLikeLimitPopupShows() {
         state.dailyLikes = 0
         val screen = openProfile()

@@ -95,7 +95,7 @@ class StatisticsManager(mContext: Context) : IUniqueKey, IDb {
         mUsersSlicesObservable.onNext(Slices())
 
         //Обновить слайсы, если поменялись слайсы пользователя или хранимый id или тема
-        val stateUserId = subscribeUserId().flatMap { id ->
+        val stateUserId = subscribeUserId().switchMap { id ->
             subscribeOnDb(UserOptions::class.java) { getDb().boxFor(UserOptions::class.java).get(id) }
         }
 
@@ -215,7 +215,7 @@ class StatisticsManager(mContext: Context) : IUniqueKey, IDb {
     }
 
     override fun saveRequestData(time: Long, data: RequestData) {
-        val dataObject = RequestDataObject(time, data)
+        val dataObject = RequestDataObject(0, data)
         Logger.debug("Statistics: getAllRequestData = ${dataObject.toJson()}")
         getDb().boxFor(RequestDataObject::class.java).put(dataObject)
     }

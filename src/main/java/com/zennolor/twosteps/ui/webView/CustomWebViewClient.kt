@@ -34,15 +34,16 @@ class CustomWebViewClient(activity: Activity) : android.webkit.WebViewClient() {
         intent.setData(Uri.parse("mailto:")) // only email apps should handle this
 
         val arr =  url.split(Regex("[:?]")).dropLastWhile { it.isEmpty() }.toTypedArray()
-        val mailTo = arr[1]
+        val mailTo = arr.getOrElse(1) { "" }
         if(mailTo.isNotEmpty()) {
             val array = mailTo.split(Regex(";")).dropLastWhile { it.isEmpty() }.toTypedArray()
             intent.putExtra(Intent.EXTRA_EMAIL, array)
+        }
 
             // "cc=" must start a parameter so that "bcc=" is not taken for it
             if (url.contains(Regex("[?&]cc="))) {
                 val rawCC = url.split(Regex("[?&]cc=")).dropLastWhile { it.isEmpty() }.toTypedArray()
-                val cc = rawCC[1]
+                val cc = rawCC.getOrElse(1) { "" }
                 if (cc.isNotEmpty()){
                     val cc_array = cc.split(Regex("&")).dropLastWhile { it.isEmpty() }.toTypedArray()[0].split(Regex(";"))
                         .dropLastWhile { it.isEmpty() }.toTypedArray()
@@ -52,7 +53,7 @@ class CustomWebViewClient(activity: Activity) : android.webkit.WebViewClient() {
 
             if (url.contains("bcc=")) {
                 val rawBCC = url.split(Regex("bcc=")).dropLastWhile { it.isEmpty() }.toTypedArray()
-                val bcc = rawBCC[1]
+                val bcc = rawBCC.getOrElse(1) { "" }
                 if (bcc.isNotEmpty()){
                     val bcc_array = bcc.split(Regex("&")).dropLastWhile { it.isEmpty() }.toTypedArray()[0].split(Regex(";"))
                         .dropLastWhile { it.isEmpty() }.toTypedArray()
@@ -62,7 +63,7 @@ class CustomWebViewClient(activity: Activity) : android.webkit.WebViewClient() {
 
             if (url.contains("subject=")) {
                 val tmp = url.split(Regex("subject=")).dropLastWhile { it.isEmpty() }.toTypedArray()
-                val subject = tmp[1]
+                val subject = tmp.getOrElse(1) { "" }
                 if (subject.isNotEmpty()){
                     var arr = subject.split(Regex("&")).dropLastWhile { it.isEmpty() }.toTypedArray()
                     var value = arr[0]
@@ -72,6 +73,8 @@ class CustomWebViewClient(activity: Activity) : android.webkit.WebViewClient() {
                         value = URLDecoder.decode(value, "UTF-8")
                     } catch (e: UnsupportedEncodingException) {
                         e.printStackTrace()
+                    } catch (e: IllegalArgumentException) {
+                        e.printStackTrace()
                     }
                     intent.putExtra(Intent.EXTRA_SUBJECT, value)
                 }
@@ -79,13 +82,15 @@ class CustomWebViewClient(activity: Activity) : android.webkit.WebViewClient() {
 
             if (url.contains("body=")) {
                 val tmp = url.split(Regex("body=")).dropLastWhile { it.isEmpty() }.toTypedArray()
-                val body = tmp[1]
+                val body = tmp.getOrElse(1) { "" }
                 if (body.isNotEmpty()) {
                     var arr = body.split(Regex("&")).dropLastWhile { it.isEmpty() }.toTypedArray()
                     var value = arr[0]
                     try {
                         value = URLDecoder.decode(value, "UTF-8")
                     } catch (e: UnsupportedEncodingException) {
+                        e.printStackTrace()
+                    } catch (e: IllegalArgumentException) {
                         e.printStackTrace()
                     }
                     intent.putExtra(Intent.EXTRA_TEXT, value)
@@ -104,6 +109,5 @@ class CustomWebViewClient(activity: Activity) : android.webkit.WebViewClient() {
             if(resolveActivity != null){
                 mActivityRef.get()?.startActivity(intent)
             }
-        }
     }
 }

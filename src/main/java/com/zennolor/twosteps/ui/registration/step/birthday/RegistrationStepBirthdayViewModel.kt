@@ -99,9 +99,15 @@ class RegistrationStepBirthdayViewModel(
             maxDate = dateWithMinAge)
     }
 
+    /**
+     * A picked date is in this screen's pattern; text from a state update is in the default pattern
+     * the wizard keeps.
+     */
+    private fun String.toTimestamp() = getTimestampFromString(mDateFormat).takeIf { it != 0L } ?: getTimestampFromString()
+
     private fun getSelectedBirthdayTriple(): DateTriple? {
         val timestamp = text.get()?.let {
-            it.getTimestampFromString()
+            it.toTimestamp()
         }?.let {
             // A zero timestamp counts as no date selected.
             if(it == 0L) {
@@ -122,13 +128,14 @@ class RegistrationStepBirthdayViewModel(
 
         GeneratedRegistrationStatistics.sendContinueClick(mFrom, mCurrentScreen)
 
-        // Null text is turned into an empty string. The date is parsed with mDateFormat and then
-        // formatted again with the default format before it is dispatched.
+        // Null text is turned into an empty string. The date is parsed with mDateFormat, or the
+        // default format after a state update, and formatted again with the default format before
+        // it is dispatched.
         val date = text.get() ?: ""
 
         dispatch(
             RegistrationEvents.EditedValue(
-                value = date.getTimestampFromString(mDateFormat).getDateStringFromTimestamp(),
+                value = date.toTimestamp().getDateStringFromTimestamp(),
                 step = 2))
 
     }

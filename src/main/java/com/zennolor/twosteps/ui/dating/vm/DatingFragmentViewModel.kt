@@ -166,7 +166,7 @@ class DatingFragmentViewModel(private val mFrom: String) : BaseViewModel(), Swip
         // Re-evaluates the promo flag whenever the stored record changes. When it is true, the
         // coins card goes in at index 2, behind the first two cards.
         mPromoCoinsDisposable = subscribeUserId()
-            .flatMap { id -> DatingFragmentViewModelOnBindSubscribeUserConfig1(id) }
+            .flatMap { id -> NeedToShowFreeCoinsPromoSource(id) }
             .map { it.needToShow }
             .applySchedulers()
             .shortSubscription {
@@ -177,7 +177,7 @@ class DatingFragmentViewModel(private val mFrom: String) : BaseViewModel(), Swip
         // Only a change in showBannerInDating triggers invalidate; repeated equal values are
         // filtered out.
         mOptionsSubscription = subscribeUserId()
-            .flatMap { id -> DatingFragmentViewModelOnBindSubscribeUserConfig2(id) }
+            .flatMap { id -> DatingUserOptionsSource(id) }
             .map { it.showBannerInDating }
             .distinctUntilChanged()
             .applySchedulers()

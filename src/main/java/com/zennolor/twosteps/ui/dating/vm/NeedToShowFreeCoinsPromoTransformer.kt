@@ -7,6 +7,6 @@ import io.objectbox.reactive.DataTransformer
 /**
  * Loads the record for the captured id on each change; the result is null when that user has none.
  */
-class DatingFragmentViewModelOnBindSubscribeUserConfig1Transformer(private val id: Long) : DataTransformer<Class<NeedToShowFreeCoinsPromo>, NeedToShowFreeCoinsPromo?> {
+class NeedToShowFreeCoinsPromoTransformer(private val id: Long) : DataTransformer<Class<NeedToShowFreeCoinsPromo>, NeedToShowFreeCoinsPromo?> {
     override fun transform(c: Class<NeedToShowFreeCoinsPromo>): NeedToShowFreeCoinsPromo? = db.boxFor(NeedToShowFreeCoinsPromo::class.java).get(id)
 }

@@ -6,7 +6,7 @@ import io.reactivex.ObservableEmitter
 /**
  * Skips null records and emits nothing once the emitter is disposed.
  */
-class DatingFragmentViewModelOnBindSubscribeUserConfig1Observer<T>(private val emitter: ObservableEmitter<T>) : DataObserver<T?> {
+class NeedToShowFreeCoinsPromoObserver<T>(private val emitter: ObservableEmitter<T>) : DataObserver<T?> {
     override fun onData(data: T?) {
         data?.let {
                     if (!emitter.isDisposed) emitter.onNext(it)

@@ -8,8 +8,8 @@ import io.reactivex.ObservableOnSubscribe
 /**
  * Starts the database subscription on dbHandler's thread rather than on the subscribing thread.
  */
-class DatingFragmentViewModelOnBindSubscribeUserConfig2Subscribe(private val id: Long) : ObservableOnSubscribe<UserOptions> {
+class DatingUserOptionsSubscribe(private val id: Long) : ObservableOnSubscribe<UserOptions> {
     override fun subscribe(emitter: ObservableEmitter<UserOptions>) {
-        dbHandler.post(DatingFragmentViewModelOnBindSubscribeUserConfig2Runnable(emitter, id))
+        dbHandler.post(DatingUserOptionsRunnable(emitter, id))
     }
 }

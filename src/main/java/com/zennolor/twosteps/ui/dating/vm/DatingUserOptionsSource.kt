@@ -7,7 +7,7 @@ import io.reactivex.ObservableSource
 /**
  * Maps a user id to an Observable of that user's UserOptions, re-emitted on each store change.
  */
-object DatingFragmentViewModelOnBindSubscribeUserConfig2 : Function1<Long, ObservableSource<out UserOptions>> {
+object DatingUserOptionsSource : Function1<Long, ObservableSource<out UserOptions>> {
     override fun invoke(id: Long): ObservableSource<out UserOptions> =
-        Observable.create(DatingFragmentViewModelOnBindSubscribeUserConfig2Subscribe(id))
+        Observable.create(DatingUserOptionsSubscribe(id))
 }

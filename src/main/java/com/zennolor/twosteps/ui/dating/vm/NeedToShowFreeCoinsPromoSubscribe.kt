@@ -8,8 +8,8 @@ import io.reactivex.ObservableOnSubscribe
 /**
  * Starts the database subscription on dbHandler's thread rather than on the subscribing thread.
  */
-class DatingFragmentViewModelOnBindSubscribeUserConfig1Subscribe(private val id: Long) : ObservableOnSubscribe<NeedToShowFreeCoinsPromo> {
+class NeedToShowFreeCoinsPromoSubscribe(private val id: Long) : ObservableOnSubscribe<NeedToShowFreeCoinsPromo> {
     override fun subscribe(emitter: ObservableEmitter<NeedToShowFreeCoinsPromo>) {
-        dbHandler.post(DatingFragmentViewModelOnBindSubscribeUserConfig1Runnable(emitter, id))
+        dbHandler.post(NeedToShowFreeCoinsPromoRunnable(emitter, id))
     }
 }

@@ -6,7 +6,7 @@ import io.reactivex.functions.Cancellable
 /**
  * Cancels the ObjectBox data subscription when the Rx emitter is disposed.
  */
-class DatingFragmentViewModelOnBindSubscribeUserConfig1Cancellable(private val unsubscription: DataSubscription) : Cancellable {
+class DatingUserOptionsCancellable(private val unsubscription: DataSubscription) : Cancellable {
     override fun cancel() {
         unsubscription.cancel()
     }

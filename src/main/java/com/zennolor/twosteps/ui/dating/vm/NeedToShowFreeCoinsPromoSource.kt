@@ -8,7 +8,7 @@ import io.reactivex.ObservableSource
  * Maps a user id to an Observable of that user's NeedToShowFreeCoinsPromo record, re-emitted on
  * each store change.
  */
-object DatingFragmentViewModelOnBindSubscribeUserConfig1 : Function1<Long, ObservableSource<out NeedToShowFreeCoinsPromo>> {
+object NeedToShowFreeCoinsPromoSource : Function1<Long, ObservableSource<out NeedToShowFreeCoinsPromo>> {
     override fun invoke(id: Long): ObservableSource<out NeedToShowFreeCoinsPromo> =
-        Observable.create(DatingFragmentViewModelOnBindSubscribeUserConfig1Subscribe(id))
+        Observable.create(NeedToShowFreeCoinsPromoSubscribe(id))
 }

@@ -7,6 +7,6 @@ import io.objectbox.reactive.DataTransformer
 /**
  * Loads the options for the captured id; the result is null when none are stored.
  */
-class DatingFragmentViewModelOnBindSubscribeUserConfig2Transformer(private val id: Long) : DataTransformer<Class<UserOptions>, UserOptions?> {
+class DatingUserOptionsTransformer(private val id: Long) : DataTransformer<Class<UserOptions>, UserOptions?> {
     override fun transform(c: Class<UserOptions>): UserOptions? = db.boxFor(UserOptions::class.java).get(id)
 }

@@ -10,9 +10,9 @@ import io.reactivex.ObservableEmitter
  */
 class DatingUserOptionsRunnable(private val emitter: ObservableEmitter<UserOptions>, private val id: Long) : Runnable {
     override fun run() {
-        val unsubscription = db.subscribe(UserOptions::class.java)
+        val subscription = db.subscribe(UserOptions::class.java)
                     .transform(DatingUserOptionsTransformer(id))
                     .observer(DatingUserOptionsObserver(emitter))
-                emitter.setCancellable(DatingUserOptionsCancellable(unsubscription))
+                emitter.setCancellable(DatingUserOptionsCancellable(subscription))
     }
 }

@@ -6,8 +6,8 @@ import io.reactivex.functions.Cancellable
 /**
  * Cancels the ObjectBox data subscription when the Rx emitter is disposed.
  */
-class NeedToShowFreeCoinsPromoCancellable(private val unsubscription: DataSubscription) : Cancellable {
+class NeedToShowFreeCoinsPromoCancellable(private val subscription: DataSubscription) : Cancellable {
     override fun cancel() {
-        unsubscription.cancel()
+        subscription.cancel()
     }
 }

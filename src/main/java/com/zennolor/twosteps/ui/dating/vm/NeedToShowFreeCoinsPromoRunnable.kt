@@ -10,9 +10,9 @@ import io.reactivex.ObservableEmitter
  */
 class NeedToShowFreeCoinsPromoRunnable(private val emitter: ObservableEmitter<NeedToShowFreeCoinsPromo>, private val id: Long) : Runnable {
     override fun run() {
-        val unsubscription = db.subscribe(NeedToShowFreeCoinsPromo::class.java)
+        val subscription = db.subscribe(NeedToShowFreeCoinsPromo::class.java)
                     .transform(NeedToShowFreeCoinsPromoTransformer(id))
                     .observer(NeedToShowFreeCoinsPromoObserver(emitter))
-                emitter.setCancellable(NeedToShowFreeCoinsPromoCancellable(unsubscription))
+                emitter.setCancellable(NeedToShowFreeCoinsPromoCancellable(subscription))
     }
 }

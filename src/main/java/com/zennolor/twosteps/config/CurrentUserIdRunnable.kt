@@ -5,18 +5,18 @@ import com.zennolor.twosteps.utils.extensions.db
 
 import io.reactivex.ObservableEmitter
 
-class SpecialRunnable(
+class CurrentUserIdRunnable(
     private val emitter: ObservableEmitter<CurrentUserId>
 ) : Runnable {
 
     override fun run() {
         val subscription = db.subscribe(CurrentUserId::class.java)
-            .transform(SpecialTransformer())
-            .observer(SpecialDataObserver(emitter))
+            .transform(CurrentUserIdTransformer())
+            .observer(CurrentUserIdDataObserver(emitter))
 
         // Registered after subscribing; an already disposed emitter makes RxJava cancel it
         // straight away.
-        emitter.setCancellable(SpecialCancellable(subscription))
+        emitter.setCancellable(CurrentUserIdCancellable(subscription))
     }
 
 }

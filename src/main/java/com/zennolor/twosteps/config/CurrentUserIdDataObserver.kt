@@ -5,7 +5,7 @@ import com.zennolor.twosteps.database.CurrentUserId
 import io.objectbox.reactive.DataObserver
 import io.reactivex.ObservableEmitter
 
-class SpecialDataObserver(
+class CurrentUserIdDataObserver(
     private val emitter: ObservableEmitter<CurrentUserId>
 ) : DataObserver<CurrentUserId?> {
 

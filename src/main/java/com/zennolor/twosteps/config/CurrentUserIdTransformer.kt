@@ -5,7 +5,7 @@ import com.zennolor.twosteps.utils.extensions.db
 
 import io.objectbox.reactive.DataTransformer
 
-class SpecialTransformer : DataTransformer<Class<CurrentUserId>, CurrentUserId?> {
+class CurrentUserIdTransformer : DataTransformer<Class<CurrentUserId>, CurrentUserId?> {
 
     // Latest stored user id, or null when none is stored
     override fun transform(c: Class<CurrentUserId>): CurrentUserId? {

@@ -6,7 +6,7 @@ import io.reactivex.functions.Cancellable
 /**
  * Stops database change notifications when the Rx stream is disposed.
  */
-class SpecialCancellable(private val dataSubscription: DataSubscription) : Cancellable {
+class CurrentUserIdCancellable(private val dataSubscription: DataSubscription) : Cancellable {
 
     override fun cancel() {
         dataSubscription.cancel()

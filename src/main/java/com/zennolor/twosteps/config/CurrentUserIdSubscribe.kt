@@ -6,11 +6,11 @@ import com.zennolor.twosteps.utils.extensions.dbHandler
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
 
-class SpecialSubscribe : ObservableOnSubscribe<CurrentUserId> {
+class CurrentUserIdSubscribe : ObservableOnSubscribe<CurrentUserId> {
 
     override fun subscribe(emitter: ObservableEmitter<CurrentUserId>) {
         // Subscribing happens later on dbHandler's thread, so this call returns before any value.
-        dbHandler.post(SpecialRunnable(emitter))
+        dbHandler.post(CurrentUserIdRunnable(emitter))
     }
 
 }

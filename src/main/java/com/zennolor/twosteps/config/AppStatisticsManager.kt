@@ -48,7 +48,7 @@ class AppStatisticsManager(private val mRunningStateManager: RunningStateManager
                 .first()
                 .shortSubscription(
                     { isForeground ->
-                        val observableFirst0 = if (currentUserId != 0L && currentUserId != null && !isFromInit) {
+                        val adIdObservable = if (currentUserId != 0L && currentUserId != null && !isFromInit) {
                             // Taken only after onAppFinished with a known non-zero user. Here the
                             // ad id is sent without waiting for user slices.
                             subscribeUserId()
@@ -107,7 +107,7 @@ class AppStatisticsManager(private val mRunningStateManager: RunningStateManager
                         }
 
                         // Only the first ad id is sent per foreground subscription.
-                        mSubscriptions.add(observableFirst0.first()
+                        mSubscriptions.add(adIdObservable.first()
                             .shortSubscription({ adId ->
                                 GeneratedAppStatistics.sendUniqueAuthApplicationStart(adId)
                             }))
@@ -115,7 +115,7 @@ class AppStatisticsManager(private val mRunningStateManager: RunningStateManager
                         // Without a user id the start is reported as unauthorised at once. In the
                         // foreground it waits for non-empty slices, and in the background it is
                         // sent immediately.
-                        val observableFirst1 = when {
+                        val startStatusObservable = when {
                             currentUserId == 0L || currentUserId == null -> Observable.just("unauthorised")
                             isForeground -> mStatisticsManager.flatMap {
                                 it.usersSlicesObservable.filter { it.size > 0 }
@@ -124,7 +124,7 @@ class AppStatisticsManager(private val mRunningStateManager: RunningStateManager
                         }
 
                         // Only the unauthorised status is passed on; any other status sends null.
-                        mSubscriptions.add(observableFirst1.first()
+                        mSubscriptions.add(startStatusObservable.first()
                             .shortSubscription({ status ->
                                 GeneratedAppStatistics.sendApplicationStart(if (status == "unauthorised") status else null)
                             }))

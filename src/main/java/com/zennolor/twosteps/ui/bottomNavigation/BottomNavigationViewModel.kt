@@ -80,7 +80,7 @@ class BottomNavigationViewModel(private val mNavigator: IPageNavigator): BaseVie
 
         // For each user id, a Counters query is opened on the db handler thread. It is cancelled
         // when the emitter is disposed.
-        val observable2 = subscribeUserId().switchMap {id ->
+        val countersObservable = subscribeUserId().switchMap {id ->
             Observable.create<Counters> {emitter ->
                     dbHandler.post {
                         val subscription = db.subscribe(Counters::class.java).transform {
@@ -102,9 +102,9 @@ class BottomNavigationViewModel(private val mNavigator: IPageNavigator): BaseVie
         // combineLatest emits only after counters, the selected tab and the design version have
         // each emitted once. After that, any counter change re-applies the title for the current
         // tab.
-        val observable3 = Observable.combineLatest(observable2, mNavigationTabObservable, subscribeSympathiesDesignVersion(), Function3<Counters,
+        val tabCounterObservable = Observable.combineLatest(countersObservable, mNavigationTabObservable, subscribeSympathiesDesignVersion(), Function3<Counters,
                 Int, Int, Triple<Int?, Int, Int>> { counter, selectedTab, version ->
-            val i = when (selectedTab) {
+            val count = when (selectedTab) {
                 // Dating, profile (4) and radar (5) have no counter and map to null.
                 0 -> null
                 1 -> counter.likes
@@ -112,10 +112,10 @@ class BottomNavigationViewModel(private val mNavigator: IPageNavigator): BaseVie
                 3 -> counter.peopleNearby
                 else -> null
             }
-            Triple(i, selectedTab, version)
+            Triple(count, selectedTab, version)
         })
 
-        mCounterSubscription = observable3.shortSubscription {
+        mCounterSubscription = tabCounterObservable.shortSubscription {
             counter.set(it.first?.toString() ?: "")
             // The counter is visible only for a positive count on the sympathies tab (1) with
             // design version 2 or 3. For example, likes=5 on tab 1 with version 2 shows "5"; the

@@ -881,7 +881,7 @@ class ChatViewModel(private val mFrom: String, settings: ChatSettings, private v
             .doOnNext { Logger.debug("$SEND_WITH_ADS_TAG check ad type $it by ${it.adProvider}") }
             .combineRequestAndResponse { showAdsBeforeSendMessageAvailability(it) }
             .map { Triple<Any, Any, Boolean>(it.first, it.second, true) }
-            .scan { p1, p2 -> showAdsBeforeSendMessageMerge(message, p1, p2) }
+            .scan { previous, current -> showAdsBeforeSendMessageMerge(message, previous, current) }
             .doOnNext { showAdsBeforeSendMessageDone(message, vm, emitter, it) }
             .execute().also { mAdsDisposable = it }
     }
@@ -1052,24 +1052,24 @@ class ChatViewModel(private val mFrom: String, settings: ChatSettings, private v
 
     private fun showAdsBeforeSendMessageMerge(
         message: String,
-        preview: Triple<Any, Any, Boolean>,
-        p2: Triple<Any, Any, Boolean>,
+        previous: Triple<Any, Any, Boolean>,
+        current: Triple<Any, Any, Boolean>,
     ): Triple<Any, Any, Boolean> {
         // The previous value is the last merged result, not the raw one. A failure directly
         // followed by the sentinel ends the search as STATE_FAILED with the input text put back. A
         // failure seen after the first step is turned into STATE_UNDEFINED so that the next type
         // is still tried.
-        val lastOrError = (preview.first as Int) == STATE_FAILED && (p2.first as Int) == STATE_NOTHING_TO_SHOW
+        val lastOrError = (previous.first as Int) == STATE_FAILED && (current.first as Int) == STATE_NOTHING_TO_SHOW
 
         return if (lastOrError) {
             hideAdsSearchStub()
             inputViewModel.text.set(message) //to return text after repeat
             mAdsDisposable.safeDispose()
-            Triple(STATE_FAILED, preview.second, false)
-        } else if (p2.first == STATE_FAILED) {
-            Triple(STATE_UNDEFINED, p2.second, false)
+            Triple(STATE_FAILED, previous.second, false)
+        } else if (current.first == STATE_FAILED) {
+            Triple(STATE_UNDEFINED, current.second, false)
         } else {
-            Triple(p2.first, p2.second, false)
+            Triple(current.first, current.second, false)
         }
     }
 

@@ -162,21 +162,21 @@ class ConnectionStateManager(mRunningStateManager: RunningStateManager, private 
             "lastStoredIpAddress" to lastStoredIpAddress
         )
         val max = 20
-        val info2 = ArrayList<Pair<String, String?>>()
-        // With max at 20 and info2 still empty, this takes floor(20 / 2) = 10 of the newest
+        val statesInfo = ArrayList<Pair<String, String?>>()
+        // With max at 20 and statesInfo still empty, this takes floor(20 / 2) = 10 of the newest
         // states. Each state adds two entries below, so the report gets at most 20 extra keys.
-        val needease = mScruffyStatesList.sublistFromEnd(floor((max - info2.size) / 2f).roundToInt())
+        val lastStates = mScruffyStatesList.sublistFromEnd(floor((max - statesInfo.size) / 2f).roundToInt())
         // Walking the list in reverse adds the last state first, but the index counts down from
-        // size - 1, so each key number still matches the state's position in needease.
-        var index = needease.size - 1
-        needease.reversed().forEach {
-            info2.add("inet_connect_$index" to it.third)
-            info2.add("connect_$index" to ("url=${it.first.request?.url}, requestTime=${(it.first.response?.let { it.receivedResponseAtMillis - it.sentRequestAtMillis } ?: 0L)}, " +
+        // size - 1, so each key number still matches the state's position in lastStates.
+        var index = lastStates.size - 1
+        lastStates.reversed().forEach {
+            statesInfo.add("inet_connect_$index" to it.third)
+            statesInfo.add("connect_$index" to ("url=${it.first.request?.url}, requestTime=${(it.first.response?.let { it.receivedResponseAtMillis - it.sentRequestAtMillis } ?: 0L)}, " +
                     "result=${it.first.state}, code=${it.first.response?.code}, message=${it.first.response?.message}"))
             index--
         }
 
-        Crashes.trackError(throwable, extraInfo + info2, null)
+        Crashes.trackError(throwable, extraInfo + statesInfo, null)
     }
 
     fun subscribeOnConnectivityState(): Observable<Int> {

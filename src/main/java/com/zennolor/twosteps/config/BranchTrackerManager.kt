@@ -41,10 +41,10 @@ class BranchTrackerManager(private val mContext: Context, private val mApi: IApi
         Logger.debug("$TAG: inited")
         if (error == null) {
             Logger.info("$TAG: $referringParams")
-            val referringParams1 = getDb().boxFor(BranchReferringParams::class.java).all
+            val storedParams = getDb().boxFor(BranchReferringParams::class.java).all
             // On an empty box lastIndex is -1, so getOrNull returns null and the params below are
             // saved.
-            val old = referringParams1.getOrNull(referringParams1.lastIndex)
+            val old = storedParams.getOrNull(storedParams.lastIndex)
             if (old == null) {
                 with(
                     gson.fromJson<BranchReferringParams>(

@@ -737,8 +737,8 @@ class Backend {
             if (u.id == me.id || blocked(me, u)) throw ApiError(6, "User not found")
             if (!isPremium(me)) {
                 if (likesLeft(me) <= 0) {
-                    val c2 = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, 1); set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0) }
-                    throw ApiError(78, "Likes limit", flat = mapOf("remainingTime" to (c2.timeInMillis / 1000 - now()).toInt(), "likesCount" to dailyLikes))
+                    val nextMidnight = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, 1); set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0) }
+                    throw ApiError(78, "Likes limit", flat = mapOf("remainingTime" to (nextMidnight.timeInMillis / 1000 - now()).toInt(), "likesCount" to dailyLikes))
                 }
                 me.likes--
             }

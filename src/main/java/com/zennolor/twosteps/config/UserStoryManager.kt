@@ -49,8 +49,8 @@ class UserStoryManager(private val mRunningStateManager: RunningStateManager) : 
 
         //list of transitions list.first: first screen, list.last: second screen
         val transitionObservable = allLifeData.map { arrayListOf(it) } //map to list of data
-            .scan { list1, list2 ->
-                arrayListOf(list1.getOrNull(1) ?: list1.first(), list2.first())
+            .scan { previous, current ->
+                arrayListOf(previous.getOrNull(1) ?: previous.first(), current.first())
             } //transit data to list transitions
             .retry()
 

@@ -62,8 +62,8 @@ class CustomWebViewClient(activity: Activity) : android.webkit.WebViewClient() {
             }
 
             if (url.contains("subject=")) {
-                val tmp = url.split(Regex("subject=")).dropLastWhile { it.isEmpty() }.toTypedArray()
-                val subject = tmp.getOrElse(1) { "" }
+                val rawSubject = url.split(Regex("subject=")).dropLastWhile { it.isEmpty() }.toTypedArray()
+                val subject = rawSubject.getOrElse(1) { "" }
                 if (subject.isNotEmpty()){
                     var arr = subject.split(Regex("&")).dropLastWhile { it.isEmpty() }.toTypedArray()
                     var value = arr[0]
@@ -81,8 +81,8 @@ class CustomWebViewClient(activity: Activity) : android.webkit.WebViewClient() {
             }
 
             if (url.contains("body=")) {
-                val tmp = url.split(Regex("body=")).dropLastWhile { it.isEmpty() }.toTypedArray()
-                val body = tmp.getOrElse(1) { "" }
+                val rawBody = url.split(Regex("body=")).dropLastWhile { it.isEmpty() }.toTypedArray()
+                val body = rawBody.getOrElse(1) { "" }
                 if (body.isNotEmpty()) {
                     var arr = body.split(Regex("&")).dropLastWhile { it.isEmpty() }.toTypedArray()
                     var value = arr[0]

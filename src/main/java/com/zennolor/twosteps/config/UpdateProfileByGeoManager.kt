@@ -26,7 +26,7 @@ class UpdateProfileByGeoManager(private val mApi: IApi) : ILongLifeInstance {
         // arrives. If the lookup returns no cities, nothing is sent. Only the first city is used.
         // The search filter is set before the profile's city, and then the own profile is
         // reloaded.
-        mGeoLocationManager.lastLocationSubscription
+        mGeoLocationManager.locationObservable
             .first()
             .doOnNext { mGeoLocationManager.unregisterProvidersChangedActionReceiver() }
             .flatMap { mApi.callGeoGetCitiesByLocationRequest(LatLng(it.latitude, it.longitude)) }

@@ -46,7 +46,7 @@ class GeoLocationManager {
      * Emits the last known fix at once when there is one, then every new fix from the enabled
      * provider; a provider change moves the updates to the provider now enabled.
      */
-    val lastLocationSubscription: Observable<Location> = Observable.create<Location> { emitter ->
+    val locationObservable: Observable<Location> = Observable.create<Location> { emitter ->
         val listener = LocationListener { if (!emitter.isDisposed) emitter.onNext(it) }
         val request = {
             mLocationManager.removeUpdates(listener)

@@ -176,7 +176,7 @@ class PeopleNearbyListViewModel(
             mLastLocationDisposable.safeDispose()
             // Falls back to the user's city when no location arrives in time
             mLastLocationDisposable = Observable.merge(
-                mLocationManager.lastLocationSubscription,
+                mLocationManager.locationObservable,
                 Observable.just(Location(getString(R.string.app_name)).apply {
                     latitude = mUserCity.lat
                     longitude = mUserCity.lon

@@ -15,6 +15,7 @@ import com.zennolor.twosteps.config.AppCenterAnalytics
 import com.zennolor.twosteps.config.ILongLifeInstance
 import com.zennolor.twosteps.config.UserOptions
 import com.zennolor.twosteps.lifecycle.activity.RunningStateManager
+import com.zennolor.twosteps.lifecycle.fragment.FragmentLifeCycleData
 import com.zennolor.twosteps.navigation.INavigator
 import com.zennolor.twosteps.utils.gson
 import com.zennolor.twosteps.utils.toJson
@@ -196,7 +197,7 @@ class AdsManager : ILongLifeInstance {
                     adManager.bannerObservable.filter { it.isBannerShown }.map { Pair(true, it) },
                     Observable.merge(
                         adManager.bannerObservable.filter { it.isBannerFailedToLoadAd },
-                        mRunningStateManager.fragmentLifecycleObservable.filter { it.fragmentName in mBannerScreenNames && it.state == 1 }
+                        mRunningStateManager.fragmentLifecycleObservable.filter { it.fragmentName in mBannerScreenNames && it.state == FragmentLifeCycleData.DESTROY_VIEW }
                     ).map { false to null }
             ).first()
             // The tracking disposable is stored under the activity's hash code so that hideBanner

@@ -5,6 +5,7 @@ import com.zennolor.twosteps.ads.AdsManager
 import com.zennolor.twosteps.ads.CustomData
 import com.zennolor.twosteps.ads.ShowAdsSettings
 import com.zennolor.twosteps.lifecycle.activity.RunningStateManager
+import com.zennolor.twosteps.lifecycle.fragment.FragmentLifeCycleData
 import com.zennolor.twosteps.navigation.INavigator
 import com.zennolor.twosteps.utils.debug.Logger
 import com.zennolor.twosteps.utils.extensions.applySchedulers
@@ -105,7 +106,7 @@ class AdsOnBottomNavigation(
         // later steps are a multiple of it past that. With first=3, next=2, ads are due on 3, 5, 7
         // and so on. First=0 turns ads off, and next=0 allows only one show.
         mShowAdsDisposable = mRunningStateManager.fragmentLifecycleObservable
-                .filter { it.state == 3 }
+                .filter { it.state == FragmentLifeCycleData.CREATE }
                 .distinctUntilChanged()
                 .filter {
                     listOf("MapFragment", "DialogsFragment", "SympathiesFragment",

@@ -6,7 +6,10 @@ import com.zennolor.twosteps.ads.CustomData
 import com.zennolor.twosteps.ads.ShowAdsSettings
 import com.zennolor.twosteps.api.Api
 import com.zennolor.twosteps.config.WaysToSpendCoinsManager.Companion.isSpendCoinsAvailable
+import com.zennolor.twosteps.lifecycle.activity.ActivityLifeCycleData
 import com.zennolor.twosteps.lifecycle.activity.RunningStateManager
+import com.zennolor.twosteps.lifecycle.fragment.FragmentLifeCycleData
+import com.zennolor.twosteps.lifecycle.fragmentDialog.FragmentDialogLifeCycleData
 import com.zennolor.twosteps.navigation.INavigator
 import com.zennolor.twosteps.notifications.InsideNotification
 import com.zennolor.twosteps.utils.extensions.isInterstitialClosed
@@ -59,17 +62,17 @@ class AdsPlusRatesManager(private val mApi: Api, private val mRunningStateManger
                 mRunningStateManger
                     .activityLifecycleObservable
                     .filter {
-                        it.state == 8
+                        it.state == ActivityLifeCycleData.RESUMED
                     },
                 mRunningStateManger
                     .fragmentDialogLifecycleObservable
                     .filter {
-                        it.state == 6
+                        it.state == FragmentDialogLifeCycleData.RESUME
                     },
                 mRunningStateManger
                     .fragmentLifecycleObservable
                     .filter {
-                        it.state == 7
+                        it.state == FragmentLifeCycleData.RESUME
                     }
             )
                 .filter {

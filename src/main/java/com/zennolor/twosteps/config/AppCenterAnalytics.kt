@@ -3,7 +3,9 @@ package com.zennolor.twosteps.config
 import com.microsoft.appcenter.analytics.Analytics
 import com.zennolor.twosteps.ads.AdsManager
 import com.zennolor.twosteps.ads.AdsManager.Companion.AdsType
+import com.zennolor.twosteps.lifecycle.activity.ActivityLifeCycleData
 import com.zennolor.twosteps.lifecycle.activity.RunningStateManager
+import com.zennolor.twosteps.lifecycle.fragment.FragmentLifeCycleData
 import com.zennolor.twosteps.utils.debug.Logger
 import com.zennolor.twosteps.utils.extensions.applySchedulers
 import com.zennolor.twosteps.utils.extensions.backgroundObservable
@@ -65,9 +67,9 @@ class AppCenterAnalytics(mRunningStateManager: RunningStateManager, mAdsManager:
                 })
         //текущее окно
         mCompositeDisposable.add(Observable.merge(mRunningStateManager.activityLifecycleObservable
-                .filter { mLifeCycleData -> mLifeCycleData.state == 8 }
+                .filter { mLifeCycleData -> mLifeCycleData.state == ActivityLifeCycleData.RESUMED }
                 .map { data -> data.activityName }, mRunningStateManager.fragmentLifecycleObservable
-                .filter { mLifeCycleData -> mLifeCycleData.state == 7 }
+                .filter { mLifeCycleData -> mLifeCycleData.state == FragmentLifeCycleData.RESUME }
                 .map { data -> data.fragmentName })
                 .applySchedulers()
                 .shortSubscription {

@@ -12,7 +12,10 @@ import com.microsoft.appcenter.crashes.Crashes
 import com.calredor.scruffy.ScruffyManager
 import com.zennolor.twosteps.App
 import com.zennolor.twosteps.api.IApi
+import com.zennolor.twosteps.lifecycle.activity.ActivityLifeCycleData
 import com.zennolor.twosteps.lifecycle.activity.RunningStateManager
+import com.zennolor.twosteps.lifecycle.fragment.FragmentLifeCycleData
+import com.zennolor.twosteps.lifecycle.fragmentDialog.FragmentDialogLifeCycleData
 import com.zennolor.twosteps.ui.noConnection.ApplicationConnected
 import com.zennolor.twosteps.ui.noConnection.CurrentConnectionType
 import com.zennolor.twosteps.ui.noConnection.NetworkChangeReceiver
@@ -100,9 +103,9 @@ class ConnectionStateManager(mRunningStateManager: RunningStateManager, private 
         // no-connection screen.
         mScreenNameDisposable = shortSubscription(
                 Observable.merge(
-                    mRunningStateManager.activityLifecycleObservable.filter { it.state == 8 }.map { it.syntheticName },
-                    mRunningStateManager.fragmentLifecycleObservable.filter { it.state == 7 }.map { it.syntheticName },
-                    mRunningStateManager.fragmentDialogLifecycleObservable.filter { it.state == 6 }.map { it.syntheticName }
+                    mRunningStateManager.activityLifecycleObservable.filter { it.state == ActivityLifeCycleData.RESUMED }.map { it.syntheticName },
+                    mRunningStateManager.fragmentLifecycleObservable.filter { it.state == FragmentLifeCycleData.RESUME }.map { it.syntheticName },
+                    mRunningStateManager.fragmentDialogLifecycleObservable.filter { it.state == FragmentDialogLifeCycleData.RESUME }.map { it.syntheticName }
                 ), { mCurrentScreenName = it })
 
         mObtainScruffyStateDisposable = shortSubscription(mScruffyManager.obtainScruffyStateObservable(), { state ->

@@ -13,6 +13,7 @@ import com.zennolor.twosteps.api.responses.IBaseUser
 import com.zennolor.twosteps.api.responses.OwnProfile
 import com.zennolor.twosteps.api.responses.SearchList
 import com.zennolor.twosteps.database.CurrentUserId
+import com.zennolor.twosteps.lifecycle.activity.ActivityLifeCycleData
 import com.zennolor.twosteps.lifecycle.activity.RunningStateManager
 import com.zennolor.twosteps.navigation.INavigator
 import com.zennolor.twosteps.ui.dating.DatingEvent
@@ -140,11 +141,11 @@ class DatingManager(
                     .shortSubscription { saveSkipList() }
         )
 
-        // Only lifecycle events with state 8 update mVisibleScreen; processFreeCoinsResponse()
+        // Only lifecycle events with state RESUMED update mVisibleScreen; processFreeCoinsResponse()
         // reads it to decide whether to defer popups.
         mSkipListEventSubscriptions.add(
                 mRunningStateManager.activityLifecycleObservable
-                    .filter { it.state == 8 }
+                    .filter { it.state == ActivityLifeCycleData.RESUMED }
                     .map { it.activityName }
                     .shortSubscription { mVisibleScreen = it }
         )
@@ -418,7 +419,7 @@ class DatingManager(
                     mRunningStateManager.activityLifecycleObservable
                         .filter { event ->
                             event.activityName == "UserProfileActivity"
-                                    && event.state == 4
+                                    && event.state == ActivityLifeCycleData.DESTROYED
                         }
                         .first()
                         .map { _ -> it }

@@ -2,6 +2,7 @@ package com.zennolor.twosteps.config
 
 import com.zennolor.twosteps.App
 import com.zennolor.twosteps.api.responses.IBaseUser
+import com.zennolor.twosteps.lifecycle.activity.ActivityLifeCycleData
 import com.zennolor.twosteps.lifecycle.activity.RunningStateManager
 import com.zennolor.twosteps.ui.popups.mutual.MutualPopupParams
 import com.zennolor.twosteps.utils.debug.Logger
@@ -43,9 +44,9 @@ class MutualPopupEventsManager(private val mRunningStateManger: RunningStateMana
                 }
                 .filter { !it.second.showImmediately }
                 .combineRequestAndResponse {
-                    // 4 is the destroyed activity state
+                    // DESTROYED is the destroyed activity state
                     mRunningStateManger.activityLifecycleObservable
-                            .filter { it.activityName == "UserProfileActivity" && it.state == 4 }
+                            .filter { it.activityName == "UserProfileActivity" && it.state == ActivityLifeCycleData.DESTROYED }
                             .first()
                             .doOnNext { Logger.debug("$TAG catch UserProfileActivity destroy action") }
 

@@ -1,6 +1,7 @@
 package com.zennolor.twosteps.config
 
 import com.zennolor.twosteps.api.Api
+import com.zennolor.twosteps.lifecycle.activity.ActivityLifeCycleData
 import com.zennolor.twosteps.lifecycle.activity.RunningStateManager
 import com.zennolor.twosteps.utils.extensions.execute
 import com.zennolor.twosteps.utils.extensions.first
@@ -23,18 +24,18 @@ class OptionsManager(private val mApi: Api, mRunningStateManager: RunningStateMa
     private val isNeedUpdateOptions = AtomicBoolean(false)
 
     /**
-     * Splash state 4, or an app finish, arms the flag. The next splash state 6 clears it and
+     * Splash state DESTROYED, or an app finish, arms the flag. The next splash state STARTED clears it and
      * reloads the options. compareAndSet allows one reload per arming.
      */
     init {
         mRequestSubscriptions.add(mRunningStateManager.activityLifecycleObservable
-                .filter { it.activityName == "SplashScreenActivity" && it.state == 6 }
+                .filter { it.activityName == "SplashScreenActivity" && it.state == ActivityLifeCycleData.STARTED }
                 .shortSubscription {
                     if (isNeedUpdateOptions.compareAndSet(true, false)) updateOptions()
                 })
 
         mRequestSubscriptions.add(mRunningStateManager.activityLifecycleObservable
-                .filter { it.activityName == "SplashScreenActivity" && it.state == 4 }
+                .filter { it.activityName == "SplashScreenActivity" && it.state == ActivityLifeCycleData.DESTROYED }
                 .shortSubscription { isNeedUpdateOptions.compareAndSet(false, true) })
     }
 

@@ -7,6 +7,8 @@ import com.zennolor.twosteps.ads.AdsManager
 import com.zennolor.twosteps.api.Api
 import com.zennolor.twosteps.lifecycle.activity.ActivityLifeCycleData
 import com.zennolor.twosteps.lifecycle.activity.RunningStateManager
+import com.zennolor.twosteps.lifecycle.fragment.FragmentLifeCycleData
+import com.zennolor.twosteps.lifecycle.fragmentDialog.FragmentDialogLifeCycleData
 import com.zennolor.twosteps.navigation.INavigator
 import com.zennolor.twosteps.ui.bottomNavigation.BottomNavigationViewModel
 import com.zennolor.twosteps.utils.extensions.adsClose
@@ -100,20 +102,20 @@ class PhotoModerationResultsManager(
 
         // Whichever of the three streams emitted last sets mCurrentScreen.
         mScreensSubscription = Observable.merge(
-                mRunningStateManager.activityLifecycleObservable.filter { it.state == 8 }.map { it.activitySyntheticName },
-                mRunningStateManager.fragmentLifecycleObservable.filter { it.state == 7 }.map { it.syntheticName },
-                mRunningStateManager.fragmentDialogLifecycleObservable.filter { it.state == 6 }.map { it.syntheticName }
+                mRunningStateManager.activityLifecycleObservable.filter { it.state == ActivityLifeCycleData.RESUMED }.map { it.activitySyntheticName },
+                mRunningStateManager.fragmentLifecycleObservable.filter { it.state == FragmentLifeCycleData.RESUME }.map { it.syntheticName },
+                mRunningStateManager.fragmentDialogLifecycleObservable.filter { it.state == FragmentDialogLifeCycleData.RESUME }.map { it.syntheticName }
         ).shortSubscription { mCurrentScreen = it }
 
         val photoModerationRes = mApi.subscribeOnPhotoModerated()
                 .openChannelEmitter(mLockDialogObservable)
-        // Pairs each moderation result with one state-4 event from ModerationResultActivity.
+        // Pairs each moderation result with one DESTROYED event from ModerationResultActivity.
         // startWith(true) lets the first result through at once. Each later result waits for the
         // next such event.
         mSubscription = photoModerationRes.zipWith(
                 mRunningStateManager.activityLifecycleObservable
                         .filter {
-                            it.state == 4 &&
+                            it.state == ActivityLifeCycleData.DESTROYED &&
                                     it.className == "ModerationResultActivity"
                         }
                         .map { true }
@@ -129,8 +131,8 @@ class PhotoModerationResultsManager(
             })
         }
 
-        // combineLatest emits nothing until BottomNavigationActivity reports state 8 or 1. After
-        // that, a visible ad or state 1 sends false, and state 8 with no ad sends true.
+        // combineLatest emits nothing until BottomNavigationActivity reports RESUMED or PAUSED. After
+        // that, a visible ad or PAUSED sends false, and RESUMED with no ad sends true.
         mAdsDisposable.add(
                 Observable.combineLatest(
                         mAdsManager.adsEventObservable
@@ -145,17 +147,17 @@ class PhotoModerationResultsManager(
                                 )
                                 .startWith(false), //show or hide dialog depending on when ad shown or closed
                         mRunningStateManager.activityLifecycleObservable.filter {
-                            it.className == "BottomNavigationActivity" && listOf(8, 1).contains(it.state)
+                            it.className == "BottomNavigationActivity" && listOf(ActivityLifeCycleData.RESUMED, ActivityLifeCycleData.PAUSED).contains(it.state)
                         },
                         BiFunction { isAdVisible: Boolean, navigationState: ActivityLifeCycleData ->
                             Pair(isAdVisible, navigationState)
                         }
                 ).shortSubscription { pair ->
-                    if (pair.first || pair.second.state == 1) {
-                        //ad visible or activity in state 1
+                    if (pair.first || pair.second.state == ActivityLifeCycleData.PAUSED) {
+                        //ad visible or activity in state PAUSED
                         dialogDisable()
-                    } else if (pair.first.not() && pair.second.state == 8) {
-                        //ad closed and activity in state 8
+                    } else if (pair.first.not() && pair.second.state == ActivityLifeCycleData.RESUMED) {
+                        //ad closed and activity in state RESUMED
                         dialogEnable()
                     }
                 }

@@ -90,8 +90,8 @@ class PopupSequenceManager constructor(
             .flatMap {
                 val optionsObservable = mApi.observeUserGetAppOptions()
                 val profileObservable = mApi.observeUserGetOwnProfile()
-                //ждем, пока главная активити перейдет в состояние 5
-                val mainStateObservable = mRunningStateManager.activityLifecycleObservable.filter { it.activityName == "BottomNavigationActivity" && it.state == 5 }
+                //ждем, пока главная активити перейдет в состояние CREATED
+                val mainStateObservable = mRunningStateManager.activityLifecycleObservable.filter { it.activityName == "BottomNavigationActivity" && it.state == ActivityLifeCycleData.CREATED }
                 // All three must emit before a pair is built; the lifecycle event only gates the
                 // start and its value is dropped.
                 Observable.zip(optionsObservable, profileObservable, mainStateObservable, {t1: UserOptions, t2: OwnProfile, _: ActivityLifeCycleData -> t1 to t2}).first()
@@ -167,13 +167,13 @@ class PopupSequenceManager constructor(
         val subscription = mRunningStateManager.activityLifecycleObservable
             .filter { it.activityName == activityClassName}
             .map { it.state }.shortSubscription {
-                // State 5 marks the activity as showing. State 4 releases it after one second, and
+                // State CREATED marks the activity as showing. State DESTROYED releases it after one second, and
                 // any other state is ignored.
                 when (it) {
-                    5 -> {
+                    ActivityLifeCycleData.CREATED -> {
                         mIsPopupDemonstrate = true
                     }
-                    4 -> {
+                    ActivityLifeCycleData.DESTROYED -> {
                         //при дисмисе активити разрешает показыват
                         Observable.timer(1L, TimeUnit.SECONDS)
                             .applySchedulers()

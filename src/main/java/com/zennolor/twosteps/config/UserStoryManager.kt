@@ -1,7 +1,10 @@
 package com.zennolor.twosteps.config
 
 import com.calredor.processor.GeneratedScreenShowStatistics
+import com.zennolor.twosteps.lifecycle.activity.ActivityLifeCycleData
 import com.zennolor.twosteps.lifecycle.activity.RunningStateManager
+import com.zennolor.twosteps.lifecycle.fragment.FragmentLifeCycleData
+import com.zennolor.twosteps.lifecycle.fragmentDialog.FragmentDialogLifeCycleData
 import com.zennolor.twosteps.utils.extensions.safeDispose
 import com.zennolor.twosteps.utils.extensions.shortSubscription
 
@@ -40,9 +43,9 @@ class UserStoryManager(private val mRunningStateManager: RunningStateManager) : 
      */
     override fun onUiStart() {
         val allLifeData = Observable.merge(
-            mRunningStateManager.activityLifecycleObservable.filter { state-> state.state == 8 },
-            mRunningStateManager.fragmentDialogLifecycleObservable.filter { state-> state.state == 6 },
-            mRunningStateManager.fragmentLifecycleObservable.filter { state-> state.state == 7 }
+            mRunningStateManager.activityLifecycleObservable.filter { state-> state.state == ActivityLifeCycleData.RESUMED },
+            mRunningStateManager.fragmentDialogLifecycleObservable.filter { state-> state.state == FragmentDialogLifeCycleData.RESUME },
+            mRunningStateManager.fragmentLifecycleObservable.filter { state-> state.state == FragmentLifeCycleData.RESUME }
         )
             .filter { !mExcludedClasses.contains(it.className) } //clear out excluded classes
             .distinctUntilChanged()

@@ -6,6 +6,7 @@ import com.zennolor.twosteps.api.responses.FreeCoinsGetInfoResponse
 import com.zennolor.twosteps.api.responses.OwnProfile
 import com.zennolor.twosteps.database.Balance
 import com.zennolor.twosteps.database.Counters
+import com.zennolor.twosteps.lifecycle.activity.ActivityLifeCycleData
 import com.zennolor.twosteps.lifecycle.activity.RunningStateManager
 import com.zennolor.twosteps.navigation.INavigator
 import com.zennolor.twosteps.utils.extensions.combineRequestAndResponse
@@ -103,13 +104,13 @@ class WaysToSpendCoinsManager (private val mApi: IApi) : ILongLifeInstance {
             .filter { it.activityName == "BottomNavigationActivity" }
             .shortSubscription({ lifeData ->
                 when (lifeData.state) {
-                    // State 4 tears down all subscriptions and clears the count. State 5 reloads
+                    // State DESTROYED tears down all subscriptions and clears the count. State CREATED reloads
                     // the count and subscribes again.
-                    4 -> {
+                    ActivityLifeCycleData.DESTROYED -> {
                         mSubscriptions.safeDispose()
                         mCurrentShowCount = 0
                     }
-                    5 -> {
+                    ActivityLifeCycleData.CREATED -> {
                         mCurrentShowCount = currentUserId?.let { userId ->
                             db.takeIf { userId > 0 }?.boxFor(CurrentShowCoinsPromoPopupCount::class.java)?.get(userId)
                         }?.count ?: 0

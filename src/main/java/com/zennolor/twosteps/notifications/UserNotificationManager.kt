@@ -19,6 +19,8 @@ import com.zennolor.twosteps.api.responses.Completed
 import com.zennolor.twosteps.api.responses.OwnProfile
 import com.zennolor.twosteps.config.ILongLifeInstance
 import com.zennolor.twosteps.database.NotificationPhoneSettings
+import com.zennolor.twosteps.lifecycle.activity.ActivityLifeCycleData
+import com.zennolor.twosteps.lifecycle.fragment.FragmentLifeCycleData
 import com.zennolor.twosteps.notifications.InsideNotification.InsideFreeCoinsNotification
 import com.zennolor.twosteps.notifications.InsideNotification.InsidePurchaseLikesNotification
 import com.zennolor.twosteps.notifications.InsideNotification.InsideSympathyNotification
@@ -315,14 +317,14 @@ class UserNotificationManager(private val mApi: Api, private val mContext: Conte
                 })
 
         val activityDisposable = mRunningStateManager.activityLifecycleObservable
-                .filter { it.state == 8 }
+                .filter { it.state == ActivityLifeCycleData.RESUMED }
         val fragmentDisposable  = mRunningStateManager.fragmentLifecycleObservable
-                .filter { it.state == 7 }
+                .filter { it.state == FragmentLifeCycleData.RESUME }
 
         mNotificationDisposable.add(
                 Observable.merge(activityDisposable, fragmentDisposable)
                         .shortSubscription {
-                            // Any activity event with state 8 or fragment event with state 7
+                            // Any activity event with state RESUMED or fragment event with state RESUME
                             // reopens the lock.
                             notificationEnable()
                         }

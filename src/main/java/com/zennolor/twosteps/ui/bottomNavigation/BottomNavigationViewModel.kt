@@ -12,6 +12,7 @@ import com.zennolor.twosteps.R
 import com.zennolor.twosteps.api.responses.OwnProfile
 import com.zennolor.twosteps.config.UserOptions
 import com.zennolor.twosteps.database.Counters
+import com.zennolor.twosteps.lifecycle.activity.ActivityLifeCycleData
 import com.zennolor.twosteps.utils.extensions.IEvent
 import com.zennolor.twosteps.utils.extensions.connectBus
 import com.zennolor.twosteps.utils.extensions.currentUserId
@@ -142,8 +143,8 @@ class BottomNavigationViewModel(private val mNavigator: IPageNavigator): BaseVie
             it.activityName == "BottomNavigationActivity"
         }.shortSubscription {
             // Navigation is allowed only while the latest lifecycle state of that activity equals
-            // 8. Any other state blocks tab selection.
-            mCanNavigation.set(it.state == 8)
+            // RESUMED. Any other state blocks tab selection.
+            mCanNavigation.set(it.state == ActivityLifeCycleData.RESUMED)
         }
     }
 

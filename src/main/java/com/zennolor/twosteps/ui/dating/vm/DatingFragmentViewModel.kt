@@ -24,6 +24,7 @@ import com.zennolor.twosteps.databinding.CardDatingUserBinding
 import com.zennolor.twosteps.databinding.CardDatingUserV2Binding
 import com.zennolor.twosteps.experiments.dating.card.DatingCardDesignExperiment
 import com.zennolor.twosteps.lifecycle.activity.RunningStateManager
+import com.zennolor.twosteps.lifecycle.fragmentDialog.FragmentDialogLifeCycleData
 import com.zennolor.twosteps.navigation.ResultListener
 import com.zennolor.twosteps.notifications.UserNotificationManager
 import com.zennolor.twosteps.ui.coinsPromo.getPopupVersion
@@ -333,10 +334,10 @@ class DatingFragmentViewModel(private val mFrom: String) : BaseViewModel(), Swip
                 // returns this user to the cache.
                 if (showDialog) {
                     mRollBackUserDisposable.safeDispose()
-                    // Return the liked user to the cache once the "no more likes" dialog reaches state 5
+                    // Return the liked user to the cache once the "no more likes" dialog reaches state START
                     mRollBackUserDisposable = mRunningStateManager.fragmentDialogLifecycleObservable
                         .filter { event ->
-                            event.className == "NoMoreLikesDialogFragment" && event.state == 5
+                            event.className == "NoMoreLikesDialogFragment" && event.state == FragmentDialogLifeCycleData.START
                         }
                         .first()
                         .flatMap { mDatingCacheObservable }

@@ -13,6 +13,7 @@ import com.zennolor.twosteps.config.MutualPopupEventsManager
 import com.zennolor.twosteps.config.SuspiciousUserCache
 import com.zennolor.twosteps.config.UserOptions
 import com.zennolor.twosteps.lifecycle.ILifeCycle
+import com.zennolor.twosteps.lifecycle.fragmentDialog.FragmentDialogLifeCycleData
 import com.zennolor.twosteps.ui.chat.ChatSettings
 import com.zennolor.twosteps.ui.popups.lockLikeSend.LikeSendLockCondition
 import com.zennolor.twosteps.utils.activity.IActivityFinisher
@@ -78,7 +79,7 @@ class ProfileCardItemViewModel(
 
         // Closing the mutual popup finishes the profile with a like result
         mDialogLifeCycleReporter
-                .filter { fragmentDialogLifeCycleData -> fragmentDialogLifeCycleData.className == "MutualPopup" && fragmentDialogLifeCycleData.state == 14 && useInternalLikeSender }
+                .filter { fragmentDialogLifeCycleData -> fragmentDialogLifeCycleData.className == "MutualPopup" && fragmentDialogLifeCycleData.state == FragmentDialogLifeCycleData.DISMISS && useInternalLikeSender }
                 .shortSubscription {
 
             // Reached only when useInternalLikeSender is true. With an external sender, closing

@@ -528,10 +528,10 @@ class ApplovinManager : IAds, AppLovinSdk.SdkInitializationListener {
         return true
     }
 
-    // type 1: all types, 3: interstitial
+    // type COMMON_TYPE: all types, INTERSTITIAL_TYPE: interstitial
     override val interstitialObservable: Observable<out AdsEvent> get() {
         return applovinObservable.filter {
-            it.type == 1 || it.type == 3
+            it.type == ApplovinEvent.COMMON_TYPE || it.type == ApplovinEvent.INTERSTITIAL_TYPE
         }
     }
 
@@ -540,17 +540,17 @@ class ApplovinManager : IAds, AppLovinSdk.SdkInitializationListener {
         return true
     }
 
-    // type 1: all types, 4: rewarded video
+    // type COMMON_TYPE: all types, REWARDED_VIDEO_TYPE: rewarded video
     override val rewardedVideoObservable: Observable<out AdsEvent> get() {
         return applovinObservable.filter {
-            it.type == 1 || it.type == 4
+            it.type == ApplovinEvent.COMMON_TYPE || it.type == ApplovinEvent.REWARDED_VIDEO_TYPE
         }
     }
 
-    // type 1: all types, 2: banner
+    // type COMMON_TYPE: all types, BANNER_VIEW_TYPE: banner
     override val bannerObservable: Observable<out AdsEvent> get() {
         return applovinObservable.filter {
-            it.type == 1 || it.type == 2
+            it.type == ApplovinEvent.COMMON_TYPE || it.type == ApplovinEvent.BANNER_VIEW_TYPE
         }
     }
     // endregion

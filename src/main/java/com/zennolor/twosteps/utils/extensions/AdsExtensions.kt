@@ -39,7 +39,7 @@ fun AdsEvent.adsClose(): Boolean = isRewardedVideoClosed || isInterstitialClosed
 val AdsEvent.isRewardedVideoShown: Boolean
     get() = when (this) {
         is AppodealEvent -> event == 20
-        is ApplovinEvent -> event == 17
+        is ApplovinEvent -> event == ApplovinEvent.REWARDED_VIDEO_ON_AD_DISPLAYED
         else -> false
     }
 
@@ -51,8 +51,8 @@ val AdsEvent.isRewardedVideoClosed: Boolean
     get() = when (this) {
         is AppodealEvent -> event == 16 &&
                 extra.getBoolean("AppodealEvent.Extra.IsFinished", false)
-        is ApplovinEvent -> event == 22 ||
-                event == 23
+        is ApplovinEvent -> event == ApplovinEvent.REWARDED_VIDEO_ON_AD_HIDDEN ||
+                event == ApplovinEvent.REWARDED_VIDEO_ON_AD_DISPLAY_FAILED
         else -> false
     }
 
@@ -65,14 +65,14 @@ val AdsEvent.isRewardedVideoFailedToLoad: Boolean
         is AppodealEvent -> event == 19 ||
                 (event == 16 &&
                         !extra.getBoolean("AppodealEvent.Extra.IsFinished", false))
-        is ApplovinEvent -> event == 15
+        is ApplovinEvent -> event == ApplovinEvent.REWARDED_VIDEO_ON_AD_LOAD_FAILED
         else -> false
     }
 
 val AdsEvent.isRewardedVideoLoaded: Boolean
     get() = when (this) {
         is AppodealEvent -> event == 18
-        is ApplovinEvent -> event == 21
+        is ApplovinEvent -> event == ApplovinEvent.REWARDED_VIDEO_ON_AD_LOADED
         else -> false
     }
 
@@ -82,22 +82,22 @@ val AdsEvent.isRewardedVideoLoaded: Boolean
 val AdsEvent.isRewardedVideoPreloadStarted: Boolean
     get() = when (this) {
         is AppodealEvent -> event == 115
-        is ApplovinEvent -> event == 115
+        is ApplovinEvent -> event == ApplovinEvent.REWARDED_VIDEO_ON_AD_PRELOAD_STARTED
         else -> false
     }
 
 val AdsEvent.isInterstitialShown: Boolean
     get() = when (this) {
         is AppodealEvent -> event == 9
-        is ApplovinEvent -> event == 11
+        is ApplovinEvent -> event == ApplovinEvent.INTERSTITIAL_ON_AD_DISPLAYED
         else -> false
     }
 
 val AdsEvent.isInterstitialClosed: Boolean
     get() = when (this) {
         is AppodealEvent -> event == 11
-        is ApplovinEvent -> event == 13 ||
-                event == 14
+        is ApplovinEvent -> event == ApplovinEvent.INTERSTITIAL_ON_AD_HIDDEN ||
+                event == ApplovinEvent.INTERSTITIAL_ON_AD_DISPLAY_FAILED
         else -> false
     }
 
@@ -107,28 +107,28 @@ val AdsEvent.isInterstitialFailedToLoad: Boolean
                 8,
                 14
         )
-        is ApplovinEvent -> event == 9
+        is ApplovinEvent -> event == ApplovinEvent.INTERSTITIAL_ON_AD_LOAD_FAILED
         else -> false
     }
 
 val AdsEvent.isInterstitialLoaded: Boolean
     get() = when (this) {
         is AppodealEvent -> event == 7
-        is ApplovinEvent -> event == 12
+        is ApplovinEvent -> event == ApplovinEvent.INTERSTITIAL_ON_AD_LOADED
         else -> false
     }
 
 val AdsEvent.isInterstitialPreloadStarted: Boolean
     get() = when (this) {
         is AppodealEvent -> event == 107
-        is ApplovinEvent -> event == 109
+        is ApplovinEvent -> event == ApplovinEvent.INTERSTITIAL_ON_AD_PRELOAD_STARTED
         else -> false
     }
 
 val AdsEvent.isClicked: Boolean
     get() = when (this) {
         is AppodealEvent -> event == 10
-        is ApplovinEvent -> event == 10
+        is ApplovinEvent -> event == ApplovinEvent.INTERSTITIAL_ON_AD_CLICKED
         else -> false
     }
 
@@ -145,28 +145,28 @@ val AdsEvent.isExpired: Boolean
 val AdsEvent.isShowFailed: Boolean
     get() = when (this) {
         is AppodealEvent -> event == 13
-        is ApplovinEvent -> event == 14
+        is ApplovinEvent -> event == ApplovinEvent.INTERSTITIAL_ON_AD_DISPLAY_FAILED
         else -> false
     }
 
 val AdsEvent.isBannerFailedToLoadAd: Boolean
     get() = when (this) {
         is AppodealEvent -> event == 2
-        is ApplovinEvent -> event == 7
+        is ApplovinEvent -> event == ApplovinEvent.BANNER_ON_AD_LOAD_FAILED
         else -> false
     }
 
 val AdsEvent.isBannerLoaded: Boolean
     get() = when (this) {
         is AppodealEvent -> event == 1
-        is ApplovinEvent -> event == 8
+        is ApplovinEvent -> event == ApplovinEvent.BANNER_ON_AD_LOADED
         else -> false
     }
 
 val AdsEvent.isBannerPreloadStarted: Boolean
     get() = when (this) {
         is AppodealEvent -> event == 101
-        is ApplovinEvent -> event == 101
+        is ApplovinEvent -> event == ApplovinEvent.BANNER_ON_AD_PRELOAD_STARTED
         else -> false
     }
 
@@ -176,28 +176,28 @@ val AdsEvent.isBannerPreloadStarted: Boolean
 val AdsEvent.isBannerType: Boolean
     get() = when (this) {
         is AppodealEvent -> type == 2
-        is ApplovinEvent -> type == 2
+        is ApplovinEvent -> type == ApplovinEvent.BANNER_VIEW_TYPE
         else -> false
     }
 
 val AdsEvent.isInterstitialType: Boolean
     get() = when (this) {
         is AppodealEvent -> type == 3
-        is ApplovinEvent -> type == 3
+        is ApplovinEvent -> type == ApplovinEvent.INTERSTITIAL_TYPE
         else -> false
     }
 
 val AdsEvent.isRewardedVideoType: Boolean
     get() = when (this) {
         is AppodealEvent -> type == 4
-        is ApplovinEvent -> type == 4
+        is ApplovinEvent -> type == ApplovinEvent.REWARDED_VIDEO_TYPE
         else -> false
     }
 
 val AdsEvent.isBannerShown: Boolean
     get() = when (this) {
         is AppodealEvent -> event == 3
-        is ApplovinEvent -> event == 8
+        is ApplovinEvent -> event == ApplovinEvent.BANNER_ON_AD_LOADED
         else -> false
     }
 

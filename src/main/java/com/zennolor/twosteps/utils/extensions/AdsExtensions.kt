@@ -207,7 +207,7 @@ val AdsEvent.isBannerShown: Boolean
  */
 val AdsEvent.applovinMaxAdInfo: ApplovinMaxAdInfo?
     get() = when (this) {
-        is ApplovinEvent -> extra.getParcelable<ApplovinMaxAdInfo?>("ApplovinEvent.Extra.ApplovinMaxAdInfo")
+        is ApplovinEvent -> extra.getParcelable<ApplovinMaxAdInfo?>(ApplovinEvent.AD_INFO)
         else -> null
     }
 

@@ -316,13 +316,13 @@ class UserNotificationManager(private val mApi: Api, private val mContext: Conte
                     clearStoppableFilter()
                 })
 
-        val activityDisposable = mRunningStateManager.activityLifecycleObservable
+        val activityResumed = mRunningStateManager.activityLifecycleObservable
                 .filter { it.state == ActivityLifeCycleData.RESUMED }
-        val fragmentDisposable  = mRunningStateManager.fragmentLifecycleObservable
+        val fragmentResumed  = mRunningStateManager.fragmentLifecycleObservable
                 .filter { it.state == FragmentLifeCycleData.RESUME }
 
         mNotificationDisposable.add(
-                Observable.merge(activityDisposable, fragmentDisposable)
+                Observable.merge(activityResumed, fragmentResumed)
                         .shortSubscription {
                             // Any activity event with state RESUMED or fragment event with state RESUME
                             // reopens the lock.

@@ -18,6 +18,7 @@ import com.zennolor.twosteps.auth.AuthorizedActivity
 import com.zennolor.twosteps.config.UserOptions
 import com.zennolor.twosteps.databinding.ActivityBottomNavigationBinding
 import com.zennolor.twosteps.notifications.Notification
+import com.zennolor.twosteps.notifications.UserNotificationManager
 import com.zennolor.twosteps.ui.activities.unregisterLifeCycleDelegate
 import com.zennolor.twosteps.ui.settings.editor.vm.StageNameViewModel
 import com.zennolor.twosteps.utils.extensions.IBannerInit
@@ -143,10 +144,10 @@ class BottomNavigationActivity : AuthorizedActivity(), IBannerAds, IBannerInit {
     private fun navigateForNotification(notification: Notification, isNewApplicationStart: Boolean) {
         GeneratedNotificationsStatistics.sendPushNotificationClick(notification.label)
         when(notification.action) {
-            // photo moderation result: 15 is approved, 16 is rejected
-            15, 16 -> {
+            // photo moderation result: ACTION_ACCEPTED_PHOTO is approved, ACTION_UNACCEPTED_PHOTO is rejected
+            UserNotificationManager.ACTION_ACCEPTED_PHOTO, UserNotificationManager.ACTION_UNACCEPTED_PHOTO -> {
                 PhotoModeratedEvent(
-                    notification.action == 15,
+                    notification.action == UserNotificationManager.ACTION_ACCEPTED_PHOTO,
                     Links(r640x960 = notification.icon ?: ""),
                     notification.title, notification.text,
                     notification.stat_int ?: 0, "NOTIFICATION"
@@ -165,30 +166,30 @@ class BottomNavigationActivity : AuthorizedActivity(), IBannerAds, IBannerInit {
                 }
             }
 
-            3, 4 -> {
+            UserNotificationManager.ACTION_FEED_DIALOGS, UserNotificationManager.ACTION_MUTUAL_SYMPATHY -> {
                 val isNavigationResolved = mNavigator.showDialogsWithNewChain()
                 dispatch(BottomNavigationViewModel.BottomNavigationEvent(pageId = R.id.navigation_dialogs, isConsumed = isNavigationResolved))
             }
 
             // The chat opens only when the notification carries a user that converts to an IUser.
             // Otherwise nothing is dispatched.
-            5 -> notification.notificationUser?.toIUser()?.let {
+            UserNotificationManager.ACTION_DIALOG -> notification.notificationUser?.toIUser()?.let {
                 GeneratedChatStatistics.sendDialogOpen("FEED_DIALOGS")
                 val isNavigationResolved = mNavigator.showChatWithNewChain(it)
                 dispatch(BottomNavigationViewModel.BottomNavigationEvent(pageId = R.id.navigation_dialogs, isConsumed = isNavigationResolved))
             }
 
-            6 -> {
+            UserNotificationManager.ACTION_FEED_LIKES -> {
                 val isNavigationResolved = mNavigator.showSympatyWithNewChain()
                 dispatch(BottomNavigationViewModel.BottomNavigationEvent(pageId = R.id.navigation_symphaties, isConsumed = isNavigationResolved))
             }
 
-            7 -> {
+            UserNotificationManager.ACTION_MY_PROFILE -> {
                 val isOwnPhotoResolved = mNavigator.showOwnProfileWithPhotoNewChain()
                 dispatch(BottomNavigationViewModel.BottomNavigationEvent(pageId = R.id.navigation_profile, isConsumed = isOwnPhotoResolved))
             }
 
-            2 -> {
+            UserNotificationManager.ACTION_NEARBY -> {
                 val pageId = R.id.navigation_map
                 // options are only read for a valid current user id
                 val userOptions = getCurrentUserId()?.let { userId ->

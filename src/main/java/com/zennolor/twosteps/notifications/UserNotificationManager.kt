@@ -58,15 +58,15 @@ import kotlin.annotation.Target
 
 fun generateFilter(type: Int) = Notification(type = type).generateFilter()
 
-// Only type 0 notifications are filtered per user; others get "<type>_null"
+// Only FCM_TYPE_MESSAGE notifications are filtered per user; others get "<type>_null"
 fun Notification.generateFilter(): String = "${type}_${notificationUser?.id?.let { notificationId ->
-    if (type == 0) notificationId else null
+    if (type == UserNotificationManager.FCM_TYPE_MESSAGE) notificationId else null
 }}"
 
 /**
- * Type 0 keeps the user id, so user 42 gives "0_42".
+ * FCM_TYPE_MESSAGE keeps the user id, so user 42 gives "0_42".
  */
-fun generateChatFilter(userId: Int) = Notification(type = 0, notificationUser = NotificationUser(id = userId)).generateFilter()
+fun generateChatFilter(userId: Int) = Notification(type = UserNotificationManager.FCM_TYPE_MESSAGE, notificationUser = NotificationUser(id = userId)).generateFilter()
 
 /**
  * A user id of 0 gives the same key as having no user, e.g. "3_0".
@@ -514,7 +514,7 @@ class UserNotificationManager(private val mApi: Api, private val mContext: Conte
 
     fun setChatStoppableFilter(userId: Int) {
         mStoppableFilterType = generateChatFilter(userId)
-        // A message is posted under 0 + userId, so cancelling userId removes that chat's
+        // A message is posted under FCM_TYPE_MESSAGE + userId, so cancelling userId removes that chat's
         // notification.
         mNotificationManager.cancel(userId)
         mChatUserFilterId = userId

@@ -140,7 +140,7 @@ class DialogsFragmentViewModel(
         // The full-screen loader stays until the first REGULAR response clears the list.
         showLoader()
         // Set here and cleared in onRecycle.
-        mNotificationManager.setStoppableFilter(1)
+        mNotificationManager.setStoppableFilter(UserNotificationManager.FCM_TYPE_MUTUAL)
         // Any mutual or message notification triggers a pull-to-refresh.
         mNotificationDisposable = Observable.merge(
             mNotificationManager.mutualUpdateObservable,

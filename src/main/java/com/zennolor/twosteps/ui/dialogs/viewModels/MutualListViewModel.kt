@@ -10,6 +10,7 @@ import com.zennolor.twosteps.R
 import com.zennolor.twosteps.api.requests.MutualGetListRequestData
 import com.zennolor.twosteps.api.responses.IBaseUser
 import com.zennolor.twosteps.api.responses.MutualGetListItem
+import com.zennolor.twosteps.notifications.UserNotificationManager
 import com.zennolor.twosteps.ui.dialogs.DialogEvent
 import com.zennolor.twosteps.ui.profile.ProfileSettings
 import com.zennolor.twosteps.utils.constants.FeedLimitsConstants
@@ -80,7 +81,7 @@ class MutualListViewModel(private val mFrom: String) : BaseViewModel(), IAfterlo
         showLoader()
 
         // Paired with clearStoppableFilter in onRecycle.
-        mNotificationManager.setStoppableFilter(1)
+        mNotificationManager.setStoppableFilter(UserNotificationManager.FCM_TYPE_MUTUAL)
         // Each mutual or message notification asks for entries newer than the first row. onRefresh
         // does nothing while no item rows exist.
         mNotificationDisposable = Observable.merge(

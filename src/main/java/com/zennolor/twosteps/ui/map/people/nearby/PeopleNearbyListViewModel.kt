@@ -12,6 +12,7 @@ import com.zennolor.twosteps.api.requests.SearchSetFilterRequestData
 import com.zennolor.twosteps.api.responses.City
 import com.zennolor.twosteps.api.responses.OwnProfile
 import com.zennolor.twosteps.navigation.ResultListener
+import com.zennolor.twosteps.notifications.UserNotificationManager
 import com.zennolor.twosteps.ui.chat.vm.stubs.AddPhotoStubViewModel
 import com.zennolor.twosteps.ui.map.GeoLocationManager
 import com.zennolor.twosteps.ui.map.filter.FilterEvents
@@ -137,7 +138,7 @@ class PeopleNearbyListViewModel(
      */
     init {
         connectBus()
-        mNotificationManager.setStoppableFilter(9)
+        mNotificationManager.setStoppableFilter(UserNotificationManager.FCM_TYPE_PEOPLE_NERBY)
         mList.add(FullScreenLoaderViewModel())
         useNavigator { it.setResultListener(13, mUserProfileResultListener) }
     }
@@ -326,7 +327,7 @@ class PeopleNearbyListViewModel(
                 }.shortSubscription {
                     // After the filter is saved, the loader replaces the list and the location step
                     // reruns, then loads from the start as onPermissionStatusChange does.
-                    mNotificationManager.setStoppableFilter(9)
+                    mNotificationManager.setStoppableFilter(UserNotificationManager.FCM_TYPE_PEOPLE_NERBY)
                     showStub(FullScreenLoaderViewModel())
                     geoPermissionsGranted()
                     load(0)

@@ -187,7 +187,7 @@ class DatingFragmentViewModel(private val mFrom: String) : BaseViewModel(), Swip
             }
 
         coinsCounterVm.onBind()
-        mNotificationManager.setStoppableFilter(19)
+        mNotificationManager.setStoppableFilter(UserNotificationManager.FCM_TYPE_MASSPUSH)
         // Disposed first so a repeated onBind does not leave two subscriptions running; the cache
         // subscription below follows the same rule.
         mDataSizeDisposable.safeDispose()

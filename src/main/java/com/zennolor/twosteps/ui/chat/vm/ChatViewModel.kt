@@ -672,7 +672,7 @@ class ChatViewModel(private val mFrom: String, settings: ChatSettings, private v
     }
 
     /**
-     * Fake outgoing items whose text matches an incoming item with target 0 are replaced in place.
+     * Fake outgoing items whose text matches an incoming item with target FEED_OUTBOX are replaced in place.
      * Only sent fakes match, and only the first match. The matched item is removed from items so
      * that insertNewListOrderByFeedId does not add it again.
      */
@@ -681,7 +681,7 @@ class ChatViewModel(private val mFrom: String, settings: ChatSettings, private v
         while(iterator.hasNext()) {
             val item = iterator.next()
 
-            if(item.target == 0) {
+            if(item.target == DialogMessage.FEED_OUTBOX) {
                 item.text?.let { msg ->
                     var replaceIndex = -1
 

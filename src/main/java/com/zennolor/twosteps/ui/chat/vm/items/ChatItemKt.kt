@@ -26,10 +26,10 @@ fun IChatItem.showChatMenu(isLastMessage: Boolean): CompositeDisposable {
     return disposable
 }
 
-val IChatItem.isFriendItem get() = model.target == 1
+val IChatItem.isFriendItem get() = model.target == DialogMessage.FEED_INBOX
 
 /**
- * Both types are created only for target 1, so a true result implies isFriendItem.
+ * Both types are created only for target FEED_INBOX, so a true result implies isFriendItem.
  */
 val IChatItem.isIncoming get() = this is InMessageViewModel || this is InGiftViewModel
 val IChatItem.isOut get() = this is OutMessageViewModel
@@ -40,22 +40,22 @@ val IChatItem.isOut get() = this is OutMessageViewModel
  */
 fun DialogMessage.createViewModel(chatInterface: IChatItemViewModelsEvents, isLastItem: () -> Boolean): IChatItem {
     return when (target) {
-        0 -> when (type) {
-            3, 15, 17, 18 -> OutMessageViewModel(model = this,
+        DialogMessage.FEED_OUTBOX -> when (type) {
+            DialogMessage.MESSAGE, DialogMessage.LIKE_REQUEST, DialogMessage.MESSAGE_MEET, DialogMessage.MESSAGE_PHOTO_DELETED -> OutMessageViewModel(model = this,
                 retrySend = chatInterface,
                 isLastItem = isLastItem)
             else -> UnsupportedViewModel(this)
         }
-        1 -> when (type) {
-            2 -> InGiftViewModel(model = this, chatInterface = chatInterface, isLastItem = isLastItem)
-            3, 10, 11, 15, 26, 31, 33, 36, 47, 17, 18 -> {
+        DialogMessage.FEED_INBOX -> when (type) {
+            DialogMessage.GIFT -> InGiftViewModel(model = this, chatInterface = chatInterface, isLastItem = isLastItem)
+            DialogMessage.MESSAGE, DialogMessage.PROMOTION, DialogMessage.ADD_MORE_PHOTO, DialogMessage.LIKE_REQUEST, DialogMessage.PHOTO_MESSAGE, DialogMessage.ADD_MORE_PHOTO_2, DialogMessage.ADD_MORE_PHOTO_3, DialogMessage.MESSAGE_POPULAR_STAGE_2, DialogMessage.ADD_FIELD_IN_FORM, DialogMessage.MESSAGE_MEET, DialogMessage.MESSAGE_PHOTO_DELETED -> {
                 InMessageViewModel(model = this, chatInterface = chatInterface, isLastItem = isLastItem)
             }
-            43 -> AutoReplyViewModel(model = this, chatInterface = chatInterface)
+            DialogMessage.MESSAGE_AUTO_REPLY -> AutoReplyViewModel(model = this, chatInterface = chatInterface)
             else -> UnsupportedViewModel(this)
         }
         else -> when (type) {
-            -2 -> MessageLimiterPremiumViewModel(this)
+            DialogMessage.MESSAGE_LIMITER_PREMIUM -> MessageLimiterPremiumViewModel(this)
             else -> UnsupportedViewModel(this)
         }
     }

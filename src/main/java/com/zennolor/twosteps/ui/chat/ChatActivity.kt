@@ -67,8 +67,8 @@ class ChatActivity : AuthorizedActivity(), IBannerAds, IBannerInit, IThrottleAct
              */
             override fun setResult(result: Any, requestCode: Int) {
                 (result as? ChatResult)?.also {
-                    // a stored result of type 3 is never replaced
-                    if (mResult.result != 3) {
+                    // a stored result of type BAN is never replaced
+                    if (mResult.result != ChatResult.BAN) {
                         mResult = it
                         mRequestCode = requestCode
                     }

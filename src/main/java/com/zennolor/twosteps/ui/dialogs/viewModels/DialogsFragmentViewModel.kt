@@ -118,14 +118,14 @@ class DialogsFragmentViewModel(
         // Results that are not a ChatResult are ignored.
         val result = it as? ChatResult ?: return@ResultListener
         when (result.result) {
-            3 -> callBan(result.user.userId)
-            5 -> mOnMutualExit.invoke()
+            ChatResult.BAN -> callBan(result.user.userId)
+            ChatResult.MUTUAL -> mOnMutualExit.invoke()
         }
     }
 
     private val mUserProfileResultListener = ResultListener {
         val profile = it as? UserProfile
-        if (profile != null && profile.action == 3) {
+        if (profile != null && profile.action == UserProfile.BAN) {
             callBan(profile.uid)
         }
     }

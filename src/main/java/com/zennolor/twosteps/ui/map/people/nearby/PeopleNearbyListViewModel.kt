@@ -119,7 +119,7 @@ class PeopleNearbyListViewModel(
 
     private val mUserProfileResultListener = ResultListener { data ->
         if (data is UserProfile)
-            if (data.action == 3) {
+            if (data.action == UserProfile.BAN) {
                 mBlackListAddDisposable =
                     mApi.flatMap { it.callBlackListAddRequest(arrayListOf(data.uid)) }
                         .shortSubscription {

@@ -59,11 +59,11 @@ class UserProfileActivityVm(
                     return
                 }
                 if (result is UserProfile) {
-                    // 1 — лайк, 2 — пропуск, 3 — бан
+                    // LIKE — лайк, SKIP — пропуск, BAN — бан
                     when (result.action) {
-                        1 -> mUser?.apply { dispatch(DatingEvent.Like(this, place = 1L, isMutual = result.isMutual)) }
-                        2 -> mUser?.apply { dispatch(DatingEvent.Skip(this, place = 1L)) }
-                        3 -> mUser?.apply { ban(userId) }
+                        UserProfile.LIKE -> mUser?.apply { dispatch(DatingEvent.Like(this, place = 1L, isMutual = result.isMutual)) }
+                        UserProfile.SKIP -> mUser?.apply { dispatch(DatingEvent.Skip(this, place = 1L)) }
+                        UserProfile.BAN -> mUser?.apply { ban(userId) }
                     }
                     // Handled UserProfile results are not passed on to the navigator.
                     return

@@ -95,7 +95,7 @@ class UserProfileCardViewModel(
     private val mChatResultListener = ResultListener {result ->
         (result as? ChatResult)?.apply {
             // the chat reports that the user has been banned
-            if (this.result == 3)
+            if (this.result == ChatResult.BAN)
                 mFinisher.finishWithResult(UserProfile.createBan(this.user.userId), 13)
         }
     }

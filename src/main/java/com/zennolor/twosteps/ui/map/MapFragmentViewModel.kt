@@ -96,7 +96,7 @@ class MapFragmentViewModel(private val mFrom: String, private var mMapAction: IM
     val bounds: ObservableField<LatLngBounds> = ObservableField()
     // endregion
     // region Add photo stub ViewModel settings
-    val addPhotoStubViewModel = AddPhotoStubViewModel(3, mFrom)
+    val addPhotoStubViewModel = AddPhotoStubViewModel(AddPhotoStubViewModel.RADAR_TYPE, mFrom)
     val isAddPhotoStubVisible = ObservableField(false)
     //endregion
     //region Field: current point which will be send to search

@@ -609,7 +609,7 @@ class ChatViewModel(private val mFrom: String, settings: ChatSettings, private v
 
             6 -> {
                 if(requestInitiator != RequestInitiator.PULL_TO_REFRESH && requestInitiator != RequestInitiator.PRELOAD) {
-                    addSingle(AddPhotoStubViewModel(0, mFrom))
+                    addSingle(AddPhotoStubViewModel(AddPhotoStubViewModel.CHAT_TYPE, mFrom))
 
                     GeneratedPhotoStatistics.sendAddPhotoLocker(mFrom)
                 }

@@ -217,7 +217,7 @@ class DialogsFragmentViewModel(
                         mSavedScrolledPosition = mGetPosition()
                         with(mList) {
                             clear()
-                            showStub(AddPhotoStubViewModel(1, mFrom))
+                            showStub(AddPhotoStubViewModel(AddPhotoStubViewModel.DIALOGS_TYPE, mFrom))
                         }
                         GeneratedPhotoStatistics.sendAddPhotoLocker(mFrom)
                     } else {

@@ -233,7 +233,7 @@ class PeopleNearbyListViewModel(
                 if (hasNoPhotos) {
                     // showStub clears the list, so the user cards are replaced by the add-photo
                     // stub.
-                    showStub(AddPhotoStubViewModel(4, mFrom))
+                    showStub(AddPhotoStubViewModel(AddPhotoStubViewModel.NEARBY_TYPE, mFrom))
                     GeneratedPhotoStatistics.sendAddPhotoLocker(mFrom)
                 }
                 else

@@ -23,6 +23,7 @@ import com.zennolor.twosteps.ui.chat.ChatSettings
 import com.zennolor.twosteps.ui.chat.events.ChatEvent
 import com.zennolor.twosteps.ui.chat.vm.stubs.AddPhotoStubViewModel
 import com.zennolor.twosteps.ui.chat.vm.stubs.ListTitleViewModel
+import com.zennolor.twosteps.ui.chat.vm.stubs.Title
 import com.zennolor.twosteps.ui.dialogs.DialogEvent
 import com.zennolor.twosteps.ui.dialogs.types.DialogItemType
 import com.zennolor.twosteps.utils.activity.ChatResult
@@ -242,11 +243,11 @@ class DialogsFragmentViewModel(
                                     add(EmptyDialogsListViewModel(emptyViewHeight))
                                 }
 
-                                // Inserted at 0 in reverse, so the final order is ListTitle(1),
-                                // mutual list, ListTitle(2), then the dialogs or the empty view.
-                                add(0, ListTitleViewModel(2))
+                                // Inserted at 0 in reverse, so the final order is ListTitle(Title.MUTUAL),
+                                // mutual list, ListTitle(Title.DIALOGS), then the dialogs or the empty view.
+                                add(0, ListTitleViewModel(Title.DIALOGS))
                                 add(0, MutualListViewModel(mFrom))
-                                add(0, ListTitleViewModel(1))
+                                add(0, ListTitleViewModel(Title.MUTUAL))
                             }
                         }
                         RequestInitiator.PULL_TO_REFRESH -> {

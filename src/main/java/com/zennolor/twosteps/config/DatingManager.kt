@@ -438,7 +438,7 @@ class DatingManager(
                             ?.get(currentUserId)
                     }?.monetizationAdMessengerEnabled == true
                     if (isAdsMessenger && !isMutual) it.first.showMutualFragment(
-                            MutualPopupParams(2, user)
+                            MutualPopupParams(MutualPopupParams.FREE_MESSAGE, user)
                     )
                 }
                 options?.let { dating ->

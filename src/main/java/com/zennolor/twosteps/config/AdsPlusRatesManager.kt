@@ -270,23 +270,23 @@ class AdsPlusRatesManager(private val mApi: Api, private val mRunningStateManger
         if (userOptions?.isSpendCoinsAvailable() == true) return
 
         if (coinsOptions.showTip) {
-            // tipType 2 sends notification kind 1 with coinsReceiveCount, and 3 sends kind 2 with
+            // tipType TIP_EARNED sends notification kind EARNED with coinsReceiveCount, and TIP_ALL_EARNED sends kind ALL_EARNED with
             // hoursLeft. Other values show nothing, and a null emitter drops the notification.
             when (coinsOptions.tipType) {
-                2 -> {
+                FreeCoinsDating.TIP_EARNED -> {
                     mNotificationManager.insideFreeLikesNotificationEmitter
                         ?.onNext(
                             InsideNotification.InsideFreeCoinsNotification(
-                                1,
+                                InsideNotification.InsideFreeCoinsNotification.EARNED,
                                 coinsOptions.coinsReceiveCount
                             )
                         )
                 }
 
-                3 -> mNotificationManager.insideFreeLikesNotificationEmitter
+                FreeCoinsDating.TIP_ALL_EARNED -> mNotificationManager.insideFreeLikesNotificationEmitter
                     ?.onNext(
                         InsideNotification.InsideFreeCoinsNotification(
-                            2,
+                            InsideNotification.InsideFreeCoinsNotification.ALL_EARNED,
                             coinsOptions.hoursLeft
                         )
                     )

@@ -451,10 +451,10 @@ class DatingManager(
                     }
 
                     // userOptions is non-null only when spending coins is unavailable. The first
-                    // coin income popup also needs showTip, tipType 2 and the popup not shown
+                    // coin income popup also needs showTip, tipType TIP_EARNED and the popup not shown
                     // before.
                     if (userOptions != null && !it.second.freeCoinsPopupsSettings.isFcipShown
-                            && dating.showTip && dating.tipType == 2
+                            && dating.showTip && dating.tipType == FreeCoinsDating.TIP_EARNED
                     ) it.first.showFirstCoinIncome()
                 }
             }

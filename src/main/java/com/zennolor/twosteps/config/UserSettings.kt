@@ -61,9 +61,9 @@ val binaryRatePopupSettings: BinaryRatePopupSetting? get() = getCurrentUserId()?
 }
 
 /**
- * Any rate other than 1, including 0, counts as not good.
+ * Any rate other than GOOD, including NOT_RATED, counts as not good.
  */
-fun BinaryRatePopupSetting.isNotGood() = rate != 1
+fun BinaryRatePopupSetting.isNotGood() = rate != BinaryRatePopupSetting.GOOD
 
 fun getShowTimeShowTrialPopUp(): WhenShowPopUp? = getCurrentUserId()?.let { id ->
     getDb()

@@ -1,6 +1,7 @@
 package com.zennolor.twosteps.ui.popups.rate
 
 import com.zennolor.twosteps.config.BinaryRatePopupSetting
+import com.zennolor.twosteps.config.RateAppSplitPopup
 import com.zennolor.twosteps.config.UserOptions
 import com.zennolor.twosteps.config.binaryRatePopupSettings
 import com.zennolor.twosteps.config.isNotGood
@@ -23,7 +24,7 @@ class RatePopupController {
     private fun now() = System.currentTimeMillis()
 
     /**
-     * True only when split version is 2 and the stored setting's timeout has elapsed; may also
+     * True only when split version is V2 and the stored setting's timeout has elapsed; may also
      * store a new setting.
      */
     fun canShow(): Boolean {
@@ -31,7 +32,7 @@ class RatePopupController {
             getDb().takeIf { id > 0 }?.boxFor(UserOptions::class.java)?.get(id)
         }?.let { userOptions ->
 
-            val showNewRatePopup = userOptions.rateAppSplitPopup.version == 2
+            val showNewRatePopup = userOptions.rateAppSplitPopup.version == RateAppSplitPopup.V2
             val ratePopupSettings = binaryRatePopupSettings ?: BinaryRatePopupSetting()
 
             // A whenRated of -1 is replaced by a stored setting with whenRated 0, so any not-now
@@ -48,11 +49,11 @@ class RatePopupController {
 
             if (ratePopupSettings.isNotGood()) {
 
-                // && binds tighter than ||: rate 0 waits notNowTimeout and rate 2 waits
+                // && binds tighter than ||: rate NOT_RATED waits notNowTimeout and rate BAD waits
                 // badRateTimeout, both in minutes. For example, 60 minutes means 3,600,000 ms
                 // after whenRated.
-                if (ratePopupSettings.rate == 0 && now() - ratePopupSettings.whenRated > userOptions.rateAppSplitPopup.notNowTimeout.minutesToMillis() ||
-                    ratePopupSettings.rate == 2 && now() - ratePopupSettings.whenRated > userOptions.rateAppSplitPopup.badRateTimeout.minutesToMillis()
+                if (ratePopupSettings.rate == BinaryRatePopupSetting.NOT_RATED && now() - ratePopupSettings.whenRated > userOptions.rateAppSplitPopup.notNowTimeout.minutesToMillis() ||
+                    ratePopupSettings.rate == BinaryRatePopupSetting.BAD && now() - ratePopupSettings.whenRated > userOptions.rateAppSplitPopup.badRateTimeout.minutesToMillis()
                 ) {
                     return showNewRatePopup
                 }

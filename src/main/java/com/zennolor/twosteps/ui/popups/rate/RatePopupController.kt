@@ -38,7 +38,7 @@ class RatePopupController {
             // A whenRated of -1 is replaced by a stored setting with whenRated 0, so any not-now
             // timeout counts as elapsed on a later call.
             if (ratePopupSettings.whenRated == -1L) {
-                return BinaryRatePopupSetting(whenRated = 0L, rate = 0).let { newSetting ->
+                return BinaryRatePopupSetting(whenRated = 0L, rate = BinaryRatePopupSetting.NOT_RATED).let { newSetting ->
                     getCurrentUserId()?.let {
                         newSetting.setNewId(it)
                         getDb().boxFor(BinaryRatePopupSetting::class.java).put(newSetting)
@@ -59,7 +59,7 @@ class RatePopupController {
                 }
             }
 
-        } ?: BinaryRatePopupSetting(whenRated = now(), rate = 0).apply {
+        } ?: BinaryRatePopupSetting(whenRated = now(), rate = BinaryRatePopupSetting.NOT_RATED).apply {
 
             getCurrentUserId()?.let {
                 setNewId(it)

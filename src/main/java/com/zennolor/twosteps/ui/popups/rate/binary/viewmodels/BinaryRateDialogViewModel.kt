@@ -41,13 +41,13 @@ class BinaryRateDialogViewModel(private val mOnCloseClick: () -> Unit) : BaseVie
     /**
      * Used when the dialog is left without a choice.
      */
-    var rateResult = BinaryRatePopupSetting(whenRated = now(), rate = 0)
+    var rateResult = BinaryRatePopupSetting(whenRated = now(), rate = BinaryRatePopupSetting.NOT_RATED)
 
     private fun openMarket() {
         mOnCloseClick()
         goToMarket()
 
-        rateResult = BinaryRatePopupSetting(whenRated = now(), rate = 1)
+        rateResult = BinaryRatePopupSetting(whenRated = now(), rate = BinaryRatePopupSetting.GOOD)
     }
 
     private fun showMessageState() {
@@ -67,8 +67,8 @@ class BinaryRateDialogViewModel(private val mOnCloseClick: () -> Unit) : BaseVie
     private fun sendFeedback(text: String) {
         messageStateViewModel.isInputEnabled.set(false)
 
-        // Recorded before the request, so a failed send still counts as rate 2.
-        rateResult = BinaryRatePopupSetting(whenRated = now(), rate = 2)
+        // Recorded before the request, so a failed send still counts as rate BAD.
+        rateResult = BinaryRatePopupSetting(whenRated = now(), rate = BinaryRatePopupSetting.BAD)
 
         // Drops any earlier send still in flight, so only the latest result can close the dialog.
         mRequestDisposable.safeDispose()

@@ -6,15 +6,15 @@ import io.reactivex.subjects.BehaviorSubject
 
 class EnabledDisabledManager: IEnabledDisabled {
     /**
-     * Replays the last state to late subscribers; EventsManager allows sending only on state 1.
+     * Replays the last state to late subscribers; EventsManager allows sending only on state OPEN.
      */
     internal val stateObservable = BehaviorSubject.create<OpenCloseData>()
     override fun disabled() {
-        stateObservable.onNext(OpenCloseData(2))
+        stateObservable.onNext(OpenCloseData(OpenCloseData.CLOSE))
     }
 
     override fun enabled() {
-        stateObservable.onNext(OpenCloseData(1))
+        stateObservable.onNext(OpenCloseData(OpenCloseData.OPEN))
     }
 
 

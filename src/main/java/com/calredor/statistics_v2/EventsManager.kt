@@ -2,6 +2,7 @@ package com.calredor.statistics_v2
 
 import com.calredor.statistics_v2.data.EventsManagerConfiguration
 import com.calredor.statistics_v2.data.Hit
+import com.calredor.statistics_v2.data.OpenCloseData
 import com.calredor.statistics_v2.data.Slices
 import com.calredor.statistics_v2.extensions.applyBackgroundSchedulers
 import com.calredor.statistics_v2.extensions.safeUnsubscribe
@@ -52,8 +53,8 @@ class EventsManager(eventsManagerConfiguration: EventsManagerConfiguration = Eve
                 .applyBackgroundSchedulers()
                 .doOnNext { mBufferSize = 0 }
 
-        // Sending stays off until the open/close state emits 1; state 2 turns it off again.
-        mOpenCloseManager.stateObservable.subscribe({ mIsSendAvailable = it.state == 1 }, { mLog.logger.e("OpenCloseManager error ${it.message}") })
+        // Sending stays off until the open/close state emits OPEN; state CLOSE turns it off again.
+        mOpenCloseManager.stateObservable.subscribe({ mIsSendAvailable = it.state == OpenCloseData.OPEN }, { mLog.logger.e("OpenCloseManager error ${it.message}") })
     }
 
     override fun sendHit(hit: Hit) {

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 
 import com.zennolor.twosteps.App
 import com.zennolor.twosteps.R
+import com.zennolor.twosteps.api.requests.GeoGetCitiesRequest
 import com.zennolor.twosteps.auth.AuthorizedActivity
 import com.zennolor.twosteps.databinding.ChooseCityActivityBinding
 import com.zennolor.twosteps.ui.chooseCity.vm.ChooseCityViewModel
@@ -24,16 +25,16 @@ class ChooseCityActivity : AuthorizedActivity() {
 
         fun createIntent(): Intent =
                 Intent(App.appComponent.appContext(), ChooseCityActivity::class.java)
-                        .putExtra(EXTRA_PLACE, 1)
+                        .putExtra(EXTRA_PLACE, GeoGetCitiesRequest.PROFILE)
 
         fun createIntentForSearch(): Intent =
                 Intent(App.appComponent.appContext(), ChooseCityActivity::class.java)
-                        .putExtra(EXTRA_PLACE, 0)
+                        .putExtra(EXTRA_PLACE, GeoGetCitiesRequest.SEARCH)
     }
 
     private val mViewModel by lazy {
-        // A missing intent or extra falls back to 1, the same value createIntent sets.
-        ChooseCityViewModel(intent?.getIntExtra(EXTRA_PLACE, 1) ?: 1, createFinisher().get())
+        // A missing intent or extra falls back to PROFILE, the same value createIntent sets.
+        ChooseCityViewModel(intent?.getIntExtra(EXTRA_PLACE, GeoGetCitiesRequest.PROFILE) ?: GeoGetCitiesRequest.PROFILE, createFinisher().get())
     }
 
     override fun getScreenName(): String = "CHOOSE_CITY_SCREEN"

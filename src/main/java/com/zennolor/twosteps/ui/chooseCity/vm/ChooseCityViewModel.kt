@@ -3,6 +3,7 @@ package com.zennolor.twosteps.ui.chooseCity.vm
 import androidx.databinding.ObservableField
 import com.zennolor.twosteps.App
 import com.zennolor.twosteps.R
+import com.zennolor.twosteps.api.requests.GeoGetCitiesRequest
 import com.zennolor.twosteps.api.responses.OwnProfile
 import com.zennolor.twosteps.ui.chooseCity.Events
 import com.zennolor.twosteps.utils.AppLifelongInstance
@@ -18,7 +19,7 @@ import io.reactivex.disposables.Disposable
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-// mPlace == 1 selects the profile's own city, any other value the dating search city
+// mPlace == PROFILE selects the profile's own city, any other value the dating search city
 class ChooseCityViewModel(
         private val mPlace: Int,
         private val mFinisher: IActivityFinisher?
@@ -30,9 +31,9 @@ class ChooseCityViewModel(
      * Starts from the cached profile and stays null until the database emits if no profile is
      * cached yet.
      */
-    val usersCity:   ObservableField<String> = ObservableField(mLifelongInstance.ownProfileManager.ownProfile?.let { if (mPlace == 1) it.profile.city else it.dating.city }?.name)
-    val cityTitle:   String = getString(if (mPlace == 1) R.string.your_city else R.string.search_city)
-    val cityInputHint: String = getString(if (mPlace == 1) R.string.select_your_city else R.string.select_search_city)
+    val usersCity:   ObservableField<String> = ObservableField(mLifelongInstance.ownProfileManager.ownProfile?.let { if (mPlace == GeoGetCitiesRequest.PROFILE) it.profile.city else it.dating.city }?.name)
+    val cityTitle:   String = getString(if (mPlace == GeoGetCitiesRequest.PROFILE) R.string.your_city else R.string.search_city)
+    val cityInputHint: String = getString(if (mPlace == GeoGetCitiesRequest.PROFILE) R.string.select_your_city else R.string.select_search_city)
 
     private var mOwnProfileSubscriber:     Disposable? = null
 
@@ -56,7 +57,7 @@ class ChooseCityViewModel(
                             }
                         },
                 {
-                    usersCity.set((if (mPlace == 1) it.profile.city else it.dating.city).name)
+                    usersCity.set((if (mPlace == GeoGetCitiesRequest.PROFILE) it.profile.city else it.dating.city).name)
                 }
         )
     }

@@ -3,6 +3,7 @@ package com.zennolor.twosteps.ui.coinsPromo
 import android.view.View
 import com.zennolor.twosteps.config.SpendCoinsInfo
 import com.zennolor.twosteps.databinding.DatingPromoFreeCoinsBinding
+import com.zennolor.twosteps.utils.constants.Sex
 import com.zennolor.twosteps.utils.extensions.dpToPx
 import com.zennolor.twosteps.utils.extensions.setMargins
 
@@ -13,8 +14,8 @@ import com.zennolor.twosteps.utils.extensions.setMargins
  * showReason причина показа диалога @return ShowReason
  */
 internal fun SpendCoinsInfo.gender(): UserGender{
-    // Only sex 1 yields MAN; any other value, including unknown codes, falls through to WOMEN.
-    if (sex == 1)
+    // Only Sex.BOY yields MAN; any other value, including unknown codes, falls through to WOMEN.
+    if (sex == Sex.BOY)
         return UserGender.MAN
     else
         return UserGender.WOMEN

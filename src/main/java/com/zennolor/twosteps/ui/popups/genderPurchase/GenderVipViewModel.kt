@@ -14,6 +14,7 @@ import com.zennolor.twosteps.api.responses.ShowVipPopupEvent
 import com.zennolor.twosteps.inAppBilling.ProductIdAndType
 import com.zennolor.twosteps.navigation.INavigator
 import com.zennolor.twosteps.ui.purchase.Events
+import com.zennolor.twosteps.utils.constants.Sex
 import com.zennolor.twosteps.utils.extensions.combineRequestAndResponse
 import com.zennolor.twosteps.utils.extensions.dispatch
 import com.zennolor.twosteps.utils.extensions.execute
@@ -44,7 +45,7 @@ class GenderVipViewModel(
 
     /**
      * Each photo draws its own random number, so the three can come from different numbered sets.
-     * A type of 1 picks the boy images; any other value picks the girl images.
+     * A type of Sex.BOY picks the boy images; any other value picks the girl images.
      */
     val leftPhoto = getLeftPhoto(mSettings.type)
     val centralPhoto = getCentralPhoto(mSettings.type)
@@ -189,17 +190,17 @@ class GenderVipViewModel(
 
     private fun getLeftPhoto(sex: Int): Int {
         val randomPhotoNumber = getRandomPhotoNumber()
-        return if (sex == 1) getLeftPhotoBoyId(randomPhotoNumber) else getLeftPhotoGirlId(randomPhotoNumber)
+        return if (sex == Sex.BOY) getLeftPhotoBoyId(randomPhotoNumber) else getLeftPhotoGirlId(randomPhotoNumber)
     }
 
     private fun getCentralPhoto(sex: Int): Int {
         val randomPhotoNumber = getRandomPhotoNumber()
-        return if (sex == 1) getCentralPhotoBoyId(randomPhotoNumber) else getCentralPhotoGirlId(randomPhotoNumber)
+        return if (sex == Sex.BOY) getCentralPhotoBoyId(randomPhotoNumber) else getCentralPhotoGirlId(randomPhotoNumber)
     }
 
     private fun getRightPhoto(sex: Int): Int {
         val randomPhotoNumber = getRandomPhotoNumber()
-        return if (sex == 1) getRightPhotoBoyId(randomPhotoNumber) else getRightPhotoGirlId(randomPhotoNumber)
+        return if (sex == Sex.BOY) getRightPhotoBoyId(randomPhotoNumber) else getRightPhotoGirlId(randomPhotoNumber)
     }
 
     private fun getPhotoId(number: Int, placeholder: String): Int {

@@ -24,7 +24,7 @@ class AdIdManager(private val mContext: Context) : ILongLifeInstance {
     private var mAdIdDisposable: Disposable? = null
 
     override fun onStart() {
-        val adIdDisposable = mContext.getGoogleAdIdObservable()
+        mAdIdDisposable = mContext.getGoogleAdIdObservable()
                 .doOnNext {
                     Logger.debug("$TAG: get current Google’s advertising ID:$it")
 
@@ -40,8 +40,6 @@ class AdIdManager(private val mContext: Context) : ILongLifeInstance {
                 }
                 .applySchedulers()
                 .execute()
-
-        mAdIdDisposable = adIdDisposable
     }
 
     override fun onDestroy() {

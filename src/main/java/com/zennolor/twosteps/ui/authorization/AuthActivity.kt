@@ -2,7 +2,6 @@ package com.zennolor.twosteps.ui.authorization
 
 import android.content.Intent
 import android.os.Bundle
-import android.view.Window
 import android.view.WindowManager
 import androidx.annotation.IntDef
 import androidx.databinding.DataBindingUtil
@@ -183,8 +182,6 @@ class AuthActivity : NavigationContextActivity() {
         // clear the stored current user id
         getDb().boxFor(CurrentUserId::class.java)
             .removeAll()
-
-        val window: Window? = window
 
         window?.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
     }

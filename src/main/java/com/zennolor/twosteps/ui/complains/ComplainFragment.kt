@@ -30,18 +30,17 @@ class ComplainFragment : BaseFragment() {
         val binding: ComplainsFragmentBinding =
             DataBindingUtil.inflate(inflater, R.layout.complains_fragment, null, false)
 
-        val data = arguments
         // With no arguments, no view model is created and the host activity is finished. The empty
         // binding is still returned.
-        data?.let {
+        arguments?.let {
             // A missing key, and "Screen.Complains.Fragment" itself, both reach the else branch
             // and get ComplainViewModel.
             val screenType = it.getString(EXTRA_SCREEN, "Screen.Complains.Fragment")
             mViewModel = when(screenType) {
-                "Screen.Complains.MessageFragment" -> ComplainMessageViewModel(data, ::closeActivity)
-                "Screen.Feedback.MessageFragment" -> FeedbackMessageViewModel(data, ::closeActivity)
+                "Screen.Complains.MessageFragment" -> ComplainMessageViewModel(it, ::closeActivity)
+                "Screen.Feedback.MessageFragment" -> FeedbackMessageViewModel(it, ::closeActivity)
                 "Screen.Feedback.ListFragment" -> FeedbackViewModel()
-                else -> ComplainViewModel(data)
+                else -> ComplainViewModel(it)
             }
 
             // Every view model chosen above must implement IListViewModel. Otherwise this cast

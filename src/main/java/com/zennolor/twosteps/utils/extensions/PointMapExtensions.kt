@@ -54,10 +54,9 @@ fun ArrayList<PointForCluster>.getBoundsFromNewArrayWithCenter(centerPoint: LatL
     val deltaLatitude = centerPoint.latitude - longestVectorPoint.latitude
 
     // The farthest point mirrored through the center keeps the center in the middle of the bounds
-    val point1 = longestVectorPoint
     // Center (10, 20) and farthest (12, 23) give (8, 17).
     val point2 = LatLng(centerPoint.latitude + deltaLatitude, centerPoint.longitude + deltaLongitude)
-    return LatLngBounds.Builder().include(point1).include(point2).build()
+    return LatLngBounds.Builder().include(longestVectorPoint).include(point2).build()
 }
 
 fun createPointWithVectorLenght(startPoint: LatLng, endPoint: LatLng): PointWithVectorLength {
@@ -66,8 +65,7 @@ fun createPointWithVectorLenght(startPoint: LatLng, endPoint: LatLng): PointWith
     // Squared distance in raw degrees, with no square root, since it is only compared. Deltas 3
     // and 4 give 25.
     val vectorLenght = a * a + b * b
-    val point = endPoint
-    return PointWithVectorLength(point, vectorLenght)
+    return PointWithVectorLength(endPoint, vectorLenght)
 }
 
 @JvmName("getClusterPointsForDrawOf") fun getClusterPointsForDraw(points: HashMap<Long, PointForCluster>): ArrayList<PointForCluster> =

@@ -24,9 +24,7 @@ class EditFormPopup : BaseDialogFragment(), IDialogCloser {
 
     companion object {
         fun newInstance(): EditFormPopup {
-            val fragment = EditFormPopup()
-
-            return fragment
+            return EditFormPopup()
         }
 
         fun isApplicable(): Boolean {

@@ -32,8 +32,7 @@ class NoOneFoundDialog : BaseDialogFragment() {
 
     companion object {
         fun newInstance(): NoOneFoundDialog {
-            val fragment = NoOneFoundDialog()
-            return fragment
+            return NoOneFoundDialog()
         }
     }
 

@@ -4,9 +4,7 @@ import io.objectbox.reactive.DataObserver
 import io.reactivex.ObservableEmitter
 
 class FormSexViewModelSubscribeUserConfigObserver<T>(private val emitter: ObservableEmitter<T>): DataObserver<T?> {
-    override fun onData(p1: T?) {
-        val data = p1
-
+    override fun onData(data: T?) {
         // Null means no stored profile, and RxJava forbids null items, so nothing is sent.
         if (data != null) {
             if (!emitter.isDisposed) emitter.onNext(data)

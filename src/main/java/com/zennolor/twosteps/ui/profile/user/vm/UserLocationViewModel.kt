@@ -15,8 +15,7 @@ class UserLocationViewModel(mProfile: IProfile) : BaseViewModel() {
         // From 1000 up, the distance shows in whole km. rint rounds half to even, so 1500 gives 2
         // and 2500 also gives 2. Below 1000 it prints unchanged through distance_m.
         val distanceString = if (distance >= 1000) {
-            val destKm = String.format(R.string.distance_km.getString(), Math.rint((distance / 1000f).toDouble()).toFloat().toInt())
-            destKm
+            String.format(R.string.distance_km.getString(), Math.rint((distance / 1000f).toDouble()).toFloat().toInt())
         } else {
             String.format(R.string.distance_m.getString(), distance)
         }

@@ -37,9 +37,7 @@ class RegistrationStepAgeViewModel(
     private var mInputSubscriber: Disposable
 
     fun onContinueClick() {
-        val from = mFrom
-        val current = mCurrentScreen
-        GeneratedRegistrationStatistics.sendContinueClick(from, current)
+        GeneratedRegistrationStatistics.sendContinueClick(mFrom, mCurrentScreen)
         // A null text is checked as an empty string.
         val age = (text.get() ?: "")
         if (age.isValidAge()) {

@@ -28,8 +28,7 @@ class EditorUserInfoViewModel: BaseViewModel() {
                     // The transform reruns whenever the OwnProfile box changes and reads only this
                     // user's row, so changes to other rows re-emit the same profile.
                     val subscription = db.subscribe(OwnProfile::class.java).transform {
-                        val user: OwnProfile? = db.boxFor(OwnProfile::class.java).get(userId)
-                        user
+                        db.boxFor(OwnProfile::class.java).get(userId)
                     }.observer {
                         // A missing row yields null and is skipped, so the view keeps its last
                         // text and shows nothing until the profile is stored.

@@ -47,9 +47,7 @@ class CancelSubscriptionViewModel(
 
         // Marks each line of the description with a bullet
         resDescriptionString
-                .forEach {
-                    val textToSpan = it
-
+                .forEach { textToSpan ->
                     // The first match is used, so each line must occur in the joined text, and a
                     // line that also appears inside an earlier one gets the earlier position.
                     val textPosition = descriptionSpannableString.toString().matchPositions(textToSpan)

@@ -6,10 +6,10 @@ import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
 
 class FormSexViewModelSubscribeUserConfigOnSubscribe(private val id: Long): ObservableOnSubscribe<OwnProfile> {
-    override fun subscribe(p1: ObservableEmitter<OwnProfile>) {
+    override fun subscribe(emitter: ObservableEmitter<OwnProfile>) {
         // The database subscription is set up on the dbHandler thread, not on the subscribing
         // thread.
-        dbHandler.post(FormSexViewModelSubscribeUserConfigRunnable(p1, id))
+        dbHandler.post(FormSexViewModelSubscribeUserConfigRunnable(emitter, id))
     }
 
 }

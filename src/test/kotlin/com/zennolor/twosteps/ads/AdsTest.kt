@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Ads (P1): a page with a banner place asks banner.get; the server has no ad, so the page goes on without one. */
+/** Ads: a page with a banner place asks banner.get; the server has no ad, so the page goes on without one. */
 @RunWith(RobolectricTestRunner::class)
 class AdsTest {
     private val t = AppHost()

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Pushes (O1, O2): a message push is posted in its channel, a tap opens the chat, where her pushes are held back; a new token reaches the backend. */
+/** Pushes: a message push is posted in its channel, a tap opens the chat, where her pushes are held back; a new token reaches the backend. */
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
     private val t = AppHost()

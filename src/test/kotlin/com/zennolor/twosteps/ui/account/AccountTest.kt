@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** The account screen (jobs M2-M5) against the local backend stand-in, for an e-mail account (and an anonymous one). */
+/** The account screen against the local backend stand-in, for an e-mail account (and an anonymous one). */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     private val t = AppHost()

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A banned user (Q2): the server's error 28 opens the banned screen with the reason; "Log out" logs out. */
+/** A banned user: the server's error 28 opens the banned screen with the reason; "Log out" logs out. */
 @RunWith(RobolectricTestRunner::class)
 class BannedTest {
     private val t = AppHost()

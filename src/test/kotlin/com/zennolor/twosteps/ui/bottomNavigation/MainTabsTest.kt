@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The main screen's tabs (job C1), against the local backend stand-in. */
+/** The main screen's tabs, against the local backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MainTabsTest {
     private val t = AppHost()

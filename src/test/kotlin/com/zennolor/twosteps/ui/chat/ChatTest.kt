@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.TimeZone
 
-/** The chat with another user (jobs G1-G4), against the local backend stand-in. */
+/** The chat with another user, against the local backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ChatTest {
     // the phone an hour west of UTC, its days starting an hour after UTC's (set before the app counts its midnight)

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Choosing a city (I3): searched by prefix, returned to the profile. */
+/** Choosing a city: searched by prefix, returned to the profile. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2400dp")
 class ChooseCityTest {

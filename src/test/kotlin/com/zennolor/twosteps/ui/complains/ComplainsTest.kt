@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Complaints about a user, the appeal of one's own ban, and feedback (jobs K1-K3). */
+/** Complaints about a user, the appeal of one's own ban, and feedback. */
 @RunWith(RobolectricTestRunner::class)
 class ComplainsTest {
     private val t = AppHost()

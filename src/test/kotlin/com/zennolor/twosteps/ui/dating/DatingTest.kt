@@ -30,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The dating cards (jobs D1-D5), against the local backend stand-in. */
+/** The dating cards, against the local backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class DatingTest {
     private val t = AppHost()

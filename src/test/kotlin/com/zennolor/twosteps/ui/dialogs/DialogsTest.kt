@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The chats list and the mutuals strip (jobs F1-F2), against the local backend stand-in. */
+/** The chats list and the mutuals strip, against the local backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class DialogsTest {

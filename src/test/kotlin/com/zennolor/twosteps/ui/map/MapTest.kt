@@ -37,7 +37,7 @@ import java.lang.reflect.Method
 import java.lang.reflect.Proxy
 
 /**
- * The map tab (H1, H4). The Google Maps renderer is a host that does not run here: the test plays its part,
+ * The map tab. The Google Maps renderer is a host that does not run here: the test plays its part,
  * calling the fragment back with a map whose renderer side ([FakeMap]) records what the app asks of it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** People nearby (H2) and the map filter (H3), against the local backend stand-in. */
+/** People nearby and the map filter, against the local backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PeopleNearbyTest {
     private val t = AppHost()

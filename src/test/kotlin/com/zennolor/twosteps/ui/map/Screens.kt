@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import org.robolectric.Shadows.shadowOf
 import com.zennolor.twosteps.views
 
-// What the map, city and own-profile job tests do as the user and the device would.
+// What the map, city and own-profile tests do as the user and the device would.
 
 /** Turns GPS on with a fresh fix at [lat], [lon], as the device's location. */
 internal fun setLocation(app: Application, lat: Double, lon: Double) {

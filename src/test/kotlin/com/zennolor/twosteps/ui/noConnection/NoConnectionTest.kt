@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.net.ServerSocket
 
-/** No connection (Q1): with the backend unreachable the no-connection screen shows; "retry" returns once it is back. */
+/** No connection: with the backend unreachable the no-connection screen shows; "retry" returns once it is back. */
 @RunWith(RobolectricTestRunner::class)
 class NoConnectionTest {
     // started on a given port, the stand-in lets a new one take that port while the old one's connections still close

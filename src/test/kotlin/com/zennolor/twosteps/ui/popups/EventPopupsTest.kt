@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Popups the server brings up with an event: gender VIP (N9), photo moderation result (N14). */
+/** Popups the server brings up with an event: gender VIP, photo moderation result. */
 @RunWith(RobolectricTestRunner::class)
 class EventPopupsTest {
     private val t = AppHost()

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Popups a like from the dating deck brings up: mutual → chat (N10), first coin income (N11), coins promo (N12). */
+/** Popups a like from the dating deck brings up: mutual → chat, first coin income, coins promo. */
 @RunWith(RobolectricTestRunner::class)
 class LikePopupsTest {
     private val t = AppHost()

@@ -32,8 +32,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The popup queue (§1.6) after the main screen opens, and its popups: consent (N1), city (N2), sell premium (N3), notifications (N4),
- * fill profile (N5), rating (N6), express messages (N7), trial VIP (N8). */
+/** The popup queue after the main screen opens, and its popups: consent, city, sell premium, notifications,
+ * fill profile, rating, express messages, trial VIP. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2400dp")
 class PopupQueueTest {

@@ -37,7 +37,7 @@ import com.zennolor.twosteps.views
 import com.zennolor.twosteps.pause
 import com.zennolor.twosteps.clickText
 
-/** Purchases (jobs L1-L5) against the local backend stand-in, with a Play billing service that answers unpaid. */
+/** Purchases against the local backend stand-in, with a Play billing service that answers unpaid. */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseTest {
     private val t = AppHost()

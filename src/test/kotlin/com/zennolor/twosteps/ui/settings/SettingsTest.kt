@@ -50,7 +50,7 @@ import com.zennolor.twosteps.views
 import com.zennolor.twosteps.clickText
 import com.zennolor.twosteps.pause
 
-/** Settings (jobs M1, M6-M12) against the local backend stand-in. */
+/** Settings against the local backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
 class SettingsTest {

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Who liked me (jobs E1-E2), against the local backend stand-in. */
+/** Who liked me, against the local backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SympathiesTest {
     private val t = AppHost()

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The web view screen (Q3/M11): it loads the given URL and ends on the success page; mailto links become an e-mail intent. */
+/** The web view screen: it loads the given URL and ends on the success page; mailto links become an e-mail intent. */
 @RunWith(RobolectricTestRunner::class)
 class WebViewTest {
     private val t = AppHost()

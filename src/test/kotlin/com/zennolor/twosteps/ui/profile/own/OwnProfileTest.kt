@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The own profile: the profile tab (I1), editing it (I2) and the photos (I4). */
+/** The own profile: the profile tab, editing it and the photos. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2400dp")
 class OwnProfileTest {

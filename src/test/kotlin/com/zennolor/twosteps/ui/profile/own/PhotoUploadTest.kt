@@ -37,7 +37,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowJobScheduler
 
 /**
- * Adding a photo with the camera (I5): the camera app and the system's job runner are hosts; the test plays
+ * Adding a photo with the camera: the camera app and the system's job runner are hosts; the test plays
  * them (writes the picture through the FileProvider uri it was given, runs the enqueued upload work).
  */
 @RunWith(RobolectricTestRunner::class)

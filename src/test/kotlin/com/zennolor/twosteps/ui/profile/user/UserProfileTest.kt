@@ -29,7 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Another user's profile and its menu (jobs J1-J3), against the local backend stand-in. */
+/** Another user's profile and its menu, against the local backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class UserProfileTest {
     private val t = AppHost()

@@ -42,8 +42,8 @@ class EventsManager(eventsManagerConfiguration: EventsManagerConfiguration = Eve
     private var mIsSendAvailable = false
 
     init {
-        restartInterval()
         StatisticsManager.libComponent.inject(this)
+        restartInterval()
         // mEmitter stays null until hitsObservable is first subscribed; share() keeps a single
         // upstream and so a single emitter.
         hitsObservable = Observable.create<Hit> { emitter -> mEmitter = emitter }

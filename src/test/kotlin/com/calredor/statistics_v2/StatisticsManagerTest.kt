@@ -39,14 +39,14 @@ class StatisticsManagerTest {
     @After
     fun tearDown() = server.shutdown()
 
-    private fun manager(count: Int, enabled: Boolean) =
+    private fun manager(count: Int, enabled: Boolean, delaySec: Long = 600) =
         StatisticsManagerBuilder(RuntimeEnvironment.getApplication(), object : IUniqueKey {
             override fun getUnique(eventName: String) = Observable.just("")
         }, db)
             .setRequestBaseUrl(server.url("/").toString())
             .setRequestResendDelay(10)
             .setEventCount(count)
-            .setEventDelaySec(600)
+            .setEventDelaySec(delaySec)
             .setPredefinedSlices(Slices().apply { putSlice(Slices.APP, "7") })
             .setEnabled(enabled)
             .build()
@@ -70,6 +70,14 @@ class StatisticsManagerTest {
         assertEquals(2, hit["c"].asInt)
         assertEquals("dating", hit["x"].asJsonObject["plc"].asString)
         assertEquals("7", hit["x"].asJsonObject["app"].asString)
+    }
+
+    @Test
+    fun hitsArePostedWhenTheDelayRunsOut() {
+        server.enqueue(MockResponse())
+        val statistics = manager(count = 20, enabled = true, delaySec = 1)
+        statistics.sendHit("vip_click")
+        assertEquals("vip_click", hits()[0].asJsonObject["n"].asString)
     }
 
     @Test

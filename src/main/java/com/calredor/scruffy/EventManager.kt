@@ -4,6 +4,7 @@ import com.calredor.scruffy.data.ApiError
 import com.calredor.scruffy.data.ErrorTypesMap
 import com.calredor.scruffy.data.PrimitiveResponse
 import com.calredor.scruffy.utils.objectFromJson
+import com.google.gson.JsonObject
 
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
@@ -69,7 +70,7 @@ class EventManager(private val mErrorsMap: ErrorTypesMap) {
                 }
             }
         }.map {
-            it.result?.objectFromJson(clazz)
+            (it.result ?: JsonObject()).objectFromJson(clazz)
         }
     }
 

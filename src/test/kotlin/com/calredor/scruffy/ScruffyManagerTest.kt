@@ -24,6 +24,7 @@ import okio.ByteString
 import okio.ByteString.Companion.toByteString
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -64,6 +65,7 @@ class ScruffyManagerTest {
                     // replies carry no request id: the client matches them by method name
                     val reply = when (method) {
                         "app.ping" -> """{"id":"1","method":"app.ping","result":{"pong":true}}"""
+                        "app.ack" -> """{"id":"4","method":"app.ack"}"""
                         else -> """{"id":"2","method":"$method","error":{"code":28,"message":"banned"}}"""
                     }
                     webSocket.send(deflate(reply).toByteString())
@@ -116,6 +118,12 @@ class ScruffyManagerTest {
         serverSocket!!.send(deflate("""{"method":"event.send","result":{"name":"photo.moderated","data":{"photoId":7}}}""").toByteString())
         events.awaitCount(1, TestObserverWait, 10_000)
         assertEquals(7, events.values()[0].photoId)
+    }
+
+    @Test
+    fun successWithoutResultStillAnswersTheRequest() {
+        val reply = request("app.ack").subscribe().timeout(10, TimeUnit.SECONDS).blockingFirst()
+        assertFalse(reply.pong)
     }
 
     @Test

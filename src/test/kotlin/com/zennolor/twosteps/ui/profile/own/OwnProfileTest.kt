@@ -1,6 +1,7 @@
 package com.zennolor.twosteps.ui.profile.own
 
 import android.app.Activity
+import android.os.Parcel
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
@@ -8,6 +9,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zennolor.twosteps.App
 import com.zennolor.twosteps.AppHost
 import com.zennolor.twosteps.R
+import com.zennolor.twosteps.api.responses.NotificationSettings
+import com.zennolor.twosteps.api.responses.Notifications
+import com.zennolor.twosteps.api.responses.OwnProfile
 import com.zennolor.twosteps.ui.bottomNavigation.BottomNavigationActivity
 import com.zennolor.twosteps.ui.map.dialogView
 import com.zennolor.twosteps.views
@@ -89,6 +93,15 @@ class OwnProfileTest {
         t.idleUntil { anna.photos.size == 2 }
         t.idleUntil { photoViews(screen).size == 2 }
         assertEquals(second, anna.mainPhotoId)
+    }
+
+    @Test
+    fun theNotificationSettingsSurviveParcelingTheProfile() {
+        val profile = OwnProfile(id = 1, notifications = Notifications().apply { add(NotificationSettings(type = 2, mail = true, mobile = true)) })
+        val parcel = Parcel.obtain()
+        profile.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        assertEquals(profile.notifications, OwnProfile.createFromParcel(parcel).notifications)
     }
 
     private fun photoViews(screen: Activity) = views(screen.window.decorView).filterIsInstance<SquareImageView>()

@@ -2,6 +2,10 @@ package com.calredor.topface.service.photoupload
 
 import android.app.AlarmManager
 import android.app.PendingIntent
+import android.app.job.JobInfo
+import android.app.job.JobScheduler
+import android.app.job.JobWorkItem
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ServiceInfo
@@ -172,6 +176,15 @@ class PhotoUploadService : JobIntentService() {
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
+                // From API 26 the service ignores start commands and takes work only from the job
+                // scheduler, so there the status request is enqueued as a job that waits as long.
+                if (Build.VERSION.SDK_INT >= 26) {
+                    val job = JobInfo.Builder(JOB_ID, ComponentName(this, PhotoUploadService::class.java))
+                        .setMinimumLatency(RESTART_DELAY)
+                        .build()
+                    (getSystemService(JOB_SCHEDULER_SERVICE) as JobScheduler).enqueue(job, JobWorkItem(createRequestStatusIntent(this)))
+                    return@subscribe
+                }
                 val am = getSystemService(ALARM_SERVICE) as AlarmManager
                 val pi: PendingIntent = PendingIntent.getService(
                     applicationContext,

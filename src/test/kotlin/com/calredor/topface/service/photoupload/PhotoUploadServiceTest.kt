@@ -1,6 +1,7 @@
 package com.calredor.topface.service.photoupload
 
 import android.app.Application
+import android.app.job.JobScheduler
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -8,6 +9,8 @@ import android.content.IntentFilter
 import android.net.Uri
 import android.os.Looper
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.calredor.topface.service.photoupload.db.Db
+import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.util.concurrent.CopyOnWriteArrayList
 import okhttp3.mockwebserver.MockResponse
@@ -101,5 +104,15 @@ class PhotoUploadServiceTest {
         upload(photo("a.jpg"), photo("b.jpg"), limit = 1, ends = 1)
         assertEquals(1, server.requestCount)
         assertEquals(1, ShadowToast.shownToastCount())
+    }
+
+    @Test
+    fun anUploadLeftRunningIsResumedByTheJobSchedulerAfterTheServiceDies() {
+        val service = Robolectric.buildService(PhotoUploadService::class.java).create()
+        Db(context).moveToRunning(Task(fileUri = Uri.fromFile(photo("a.jpg")).toString())).subscribeOn(Schedulers.io()).blockingGet()
+        service.destroy()
+        val scheduler = context.getSystemService(JobScheduler::class.java)
+        runUntil { scheduler.allPendingJobs.isNotEmpty() }
+        assertEquals(10_000L, scheduler.allPendingJobs.single().minLatencyMillis)
     }
 }

@@ -383,14 +383,10 @@ public class EditProfileTextfieldItemBindingImpl extends EditProfileTextfieldIte
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
-            // The input type is applied before setMaxLines and setSingleLine below. Setting the
+            // The input type is applied before setSingleLine and setMaxLines below. Setting the
             // input type can itself change single-line mode, and the later calls decide the final
             // state.
             com.zennolor.twosteps.utils.bindAdapters.EditTextBindAdapterKt.setInputType(this.input, viewModelInputTypeGet);
-        }
-        if ((dirtyFlags & 0x304L) != 0) {
-
-            this.input.setMaxLines(viewModelLinesCountGet);
         }
         if ((dirtyFlags & 0x200L) != 0) {
 
@@ -408,6 +404,10 @@ public class EditProfileTextfieldItemBindingImpl extends EditProfileTextfieldIte
         if ((dirtyFlags & 0x340L) != 0) {
 
             this.input.setSingleLine(viewModelIsSingleLineGet);
+        }
+        if ((dirtyFlags & 0x304L) != 0) {
+
+            this.input.setMaxLines(viewModelLinesCountGet);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 

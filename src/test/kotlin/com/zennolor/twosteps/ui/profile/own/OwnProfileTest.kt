@@ -71,6 +71,16 @@ class OwnProfileTest {
     }
 
     @Test
+    fun theAboutFieldWrapsUpToFiveLines() {
+        signIn()
+        App.appComponent.navigator().showOwnProfile()
+        val screen = t.idleUntilFront(OwnProfileActivity::class.java)
+        val about = { views(screen.window.decorView).firstOrNull { it is EditText && it.hint == screen.getString(R.string.about) } as EditText? }
+        t.idleUntil { about() != null }
+        assertEquals(5, about()!!.maxLines)
+    }
+
+    @Test
     fun aPhotoCanBeMadeMainAndDeletedAfterConfirmation() {
         signIn()
         val second = anna.photos[1].id

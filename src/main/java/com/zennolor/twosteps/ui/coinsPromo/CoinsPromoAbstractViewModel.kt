@@ -36,8 +36,8 @@ abstract class CoinsPromoAbstractViewModel(
     private val mNotificationManager by lazy { App.appComponent.lifelongInstance().userNotificationManager }
 
     /**
-     * Buttons stay disabled after a completed purchase. They come back only on failure or an
-     * incomplete result.
+     * After a completed purchase, updateUI sets the buttons again from the new balance. On failure
+     * or an incomplete result they come back at once.
      */
     fun payAction() = throttleAction {
         state.disableAllButton()

@@ -128,13 +128,14 @@ class CoinsPromoUIState(coinsInfo: SpendCoinsInfo, val isPopup: Boolean) {
     }
 
     /**
-     * ONE cards always disable both buttons, yet return true. TWO enables each button when the
+     * ONE cards always enable both buttons and return true. TWO enables each button when the
      * balance covers its cost: 30 coins with a pay cost of 50 disables pay, and a cost of 0 always
      * enables. Returns whether at least one button is enabled.
      */
     fun enableAllButton() = when (mCardType) {
         CardType.ONE -> {
-            disableAllButton()
+            enabledPayButton.set(true)
+            enabledOpenButton.set(true)
             true
         }
         CardType.TWO -> {

@@ -97,4 +97,15 @@ class LikePopupsTest {
         popup.requireView().findViewById<View>(R.id.cardDatingCoinsCloseBtn).performClick()
         t.idleUntil { main.supportFragmentManager.fragments.none { it is CoinsPromoPopup } }
     }
+
+    @Test
+    fun theFirstTypeCoinsPromoPopupLeavesItsPayAndOpenButtonsEnabled() {
+        state.userOptions.add("freeCoinsDating", JsonParser.parseString("""{"requiredLikes":5,"moreCoinsAvailable":true}"""))
+        state.userOptions.add("spendCoinsSettings", JsonParser.parseString("""{"freeCoinQueue":[1],"style":1,"maxShowCount":1}"""))
+        val main = likeEarning(mapOf("showTip" to true, "tipType" to 2, "acquireCoins" to 5, "moreCoinsAvailable" to true))
+        t.idleUntil { main.supportFragmentManager.fragments.any { it is CoinsPromoPopup } }
+        val popup = main.supportFragmentManager.fragments.first { it is CoinsPromoPopup } as CoinsPromoPopup
+        assertTrue(popup.requireView().findViewById<View>(R.id.cardDatingCoinsPaySympathiesBtn).isEnabled)
+        assertTrue(popup.requireView().findViewById<View>(R.id.cardDatingCoinsOpenSympathiesBtn).isEnabled)
+    }
 }

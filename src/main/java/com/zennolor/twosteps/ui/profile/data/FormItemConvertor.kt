@@ -139,7 +139,7 @@ class FormItemConvertor(
      * range of the others.
      */
     enum class DATA_TYPE(val type: Int) {
-        STATUS(64),
+        STATUS(45),
         CHARACTER(46),
         COMMUNICATION(47),
         BREAST(48),

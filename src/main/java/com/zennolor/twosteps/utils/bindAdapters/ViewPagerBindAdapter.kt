@@ -12,11 +12,11 @@ fun setCurrentItem(view: ViewPager, pos: Int, isSmooth: Boolean = false) {
 fun addOnPageChangeListener(
     view: ViewPager,
     listener: ViewPager.OnPageChangeListener,
-    isNeedAdd: Boolean = true
+    isNeedAdd: Boolean? = true
 ) {
     // Removal only works when the same listener object is passed, and adding checks for no
     // duplicates.
-    if (isNeedAdd) {
+    if (isNeedAdd != false) {
         view.addOnPageChangeListener(listener)
     } else {
         view.removeOnPageChangeListener(listener)

@@ -1,6 +1,7 @@
 package com.zennolor.twosteps.auth
 
 import com.zennolor.twosteps.App
+import com.zennolor.twosteps.api.requests.AuthSocialLoginCredentials
 import com.zennolor.twosteps.config.DatingManager
 import com.zennolor.twosteps.database.CurrentUserId
 import com.zennolor.twosteps.navigation.INavigator
@@ -92,6 +93,8 @@ class Auth() {
         // Leaves exactly one CurrentUserId row, with userId 0.
         db.boxFor(CurrentUserId::class.java).put(CurrentUserId(
                 uid = 0))
+        // The e-mail password is kept only while signed in; the next e-mail sign-in stores it anew.
+        db.boxFor(AuthSocialLoginCredentials::class.java).run { remove(all.filter { it.platform == "st" }) }
         Fb.logout()
         mNavigator.shortSubscription({ it.dropGoogleCredits() })
         // The ssid is cleared before the flag is saved as false, and each call writes the row.

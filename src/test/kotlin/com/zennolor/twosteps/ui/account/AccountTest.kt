@@ -106,6 +106,15 @@ class AccountTest {
     }
 
     @Test
+    fun logoutDropsTheStoredEmailPassword() {
+        val screen = account()
+        click(screen, R.id.logout)
+        confirmDialog(screen)
+        t.idleUntilFront(AuthSocialActivity::class.java)
+        assertTrue(db.boxFor(AuthSocialLoginCredentials::class.java).all.none { it.platform == "st" })
+    }
+
+    @Test
     fun anAnonymousAccountLogsOutAndIsDeletedAfterTheWarning() {
         me.anonymous = true
         db.boxFor(AuthSocialLoginCredentials::class.java).put(AuthSocialLoginCredentials(platform = "an", login = me.login, secret = me.password))

@@ -31,9 +31,10 @@ internal object DateData {
     var current_year: Long = 0
 
     /**
-     * Both values are computed once at first access and are not refreshed after the day changes.
+     * Sets both values from the current day; getRelativeCreatedDate calls it before each format,
+     * so they follow the day change.
      */
-    init {
+    fun updateToday() {
         val calendar = Calendar.getInstance()
         // HOUR_OF_DAY is set after HOUR, so it decides the hour.
         calendar.set(Calendar.HOUR, 0)

@@ -21,6 +21,7 @@ fun Long.formatForBan() : String = DateData.mDateFormatBan.format(this * 1_000L)
  * than the branches above it.
  */
 fun Long.getRelativeCreatedDate(withTime: Boolean = true): String {
+    DateData.updateToday()
     if (this >= DateData.midnight) {
         return if (withTime) DateData.mDateFormatHours.format(this) else R.string.time_today.getString()
     } else if (this >= DateData.midnight - 24 * 60 * 60 * 1000) {

@@ -30,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.util.SimpleTimeZone
 import java.util.TimeZone
 
 /** The chat with another user, against the local backend stand-in. */
@@ -249,5 +250,21 @@ class ChatTest {
         openChat()
         t.idleUntil { "second" in t.visibleTexts() }
         assertTrue(t.visibleTexts().containsAll(listOf("Yesterday", "Today")))
+    }
+
+    @Test
+    fun pastMidnightTheMessageOfTheDayBeforeIsYesterday() {
+        state.read { messages.add(backend.Message(1, olga.id, me.id, "first", System.currentTimeMillis() / 1000 - 120)) }
+        state.message(olga, me, "second")
+        openChat()
+        t.idleUntil { "second" in t.visibleTexts() }
+        t.back()
+        // the phone is now a minute past its midnight, so "first" came the day before
+        val day = 24 * 60 * 60 * 1000L
+        val offset = 60_000 - System.currentTimeMillis() % day
+        TimeZone.setDefault(SimpleTimeZone((if (offset < -day / 2) offset + day else offset).toInt(), "GMT"))
+        openChat()
+        t.idleUntil { "second" in t.visibleTexts() }
+        assertTrue(t.visibleTexts().toString(), t.visibleTexts().containsAll(listOf("Yesterday", "Today")))
     }
 }

@@ -13,6 +13,8 @@ import com.zennolor.twosteps.App
 import com.zennolor.twosteps.databinding.FilterLayoutBinding
 import com.zennolor.twosteps.utils.views.RangeSeekBar
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -96,17 +98,36 @@ class PeopleNearbyTest {
         state.addUser("Galina", sex = 0, age = 33, cityId = 1)
         openPeopleNearby(grant = true)
         t.idleUntil { "Boris, 30" in t.visibleTexts() }
+        filterWomen30To40()
+        t.idleUntil { "Galina, 33" in t.visibleTexts() }
+        val texts = t.visibleTexts()
+        assertEquals(texts.toString(), 1, texts.count { it == "Galina, 33" })
+        assertTrue(texts.toString(), texts.none { it.startsWith("Boris") || it.startsWith("Vera") })
+        assertEquals(0, state.read { users.values.first { it.name == "Anna" }.filterSex })
+    }
+
+    @Test
+    fun theListBackFromTheBackStackStillTakesTheMapFilter() {
+        state.addUser("Galina", sex = 0, age = 33, cityId = 1)
+        val screen = openPeopleNearby(grant = true) as FragmentActivity
+        t.idleUntil { "Boris, 30" in t.visibleTexts() }
+        // another page over the list in its container: the list's view goes, and comes back on back
+        screen.supportFragmentManager.beginTransaction().replace(R.id.container_for_people_nearby_fragment, Fragment()).addToBackStack(null).commit()
+        t.idleUntil { "Boris, 30" !in t.visibleTexts() }
+        t.back()
+        t.idleUntil { "Boris, 30" in t.visibleTexts() }
+        filterWomen30To40()
+        t.idleUntil { "Galina, 33" in t.visibleTexts() }
+    }
+
+    /** Sets the map filter to women of 30 to 40 and goes back to the list. */
+    private fun filterWomen30To40() {
         App.appComponent.navigator().showMapFilter()
         val filter = t.idleUntilFront(FilterActivity::class.java)
         filter.findViewById<View>(R.id.sexFemale).performClick()
         val bar = filter.findViewById<RangeSeekBar<Int>>(R.id.rangeSeekBar)
         DataBindingUtil.findBinding<FilterLayoutBinding>(bar)!!.viewModel!!.onRangeSeekBarValuesChanged(bar, 30, 40, null)
         t.back()
-        t.idleUntil { "Galina, 33" in t.visibleTexts() }
-        val texts = t.visibleTexts()
-        assertEquals(texts.toString(), 1, texts.count { it == "Galina, 33" })
-        assertTrue(texts.toString(), texts.none { it.startsWith("Boris") || it.startsWith("Vera") })
-        assertEquals(0, state.read { users.values.first { it.name == "Anna" }.filterSex })
     }
 }
 

@@ -64,13 +64,9 @@ class PeopleNearbyFragment : BaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // The subscription lives as long as the fragment, not its view, so it is disposed here
-        // rather than in onDestroyView.
+        // The subscription and the view model live as long as the fragment, not its view, so they
+        // are released here rather than in onDestroyView.
         mPermissionSubscription.safeDispose()
-    }
-
-    override fun onDestroyView() {
-        super.onDestroyView()
         mViewModel.onRecycle()
     }
 

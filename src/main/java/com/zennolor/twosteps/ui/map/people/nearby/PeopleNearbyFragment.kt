@@ -42,15 +42,15 @@ class PeopleNearbyFragment : BaseFragment() {
     /**
      * Only the outcome is emitted; the permission lists are not used.
      */
-    private fun sendInitGeoEvent(acceptedPermission: List<String>) {
+    fun sendInitGeoEvent(acceptedPermission: List<String>) {
         mPermissionEmitter?.onNext(PeopleNearbyActivity.GRANTED)
     }
 
-    private fun permissionDenied(deniedPermission: List<String>) {
+    fun permissionDenied(deniedPermission: List<String>) {
         mPermissionEmitter?.onNext(PeopleNearbyActivity.DENIED)
     }
 
-    private fun showRationalePermission(showRationalePerm: List<String>) {
+    fun showRationalePermission(showRationalePerm: List<String>) {
         mPermissionEmitter?.onNext(PeopleNearbyActivity.NEVER_ASK)
     }
 

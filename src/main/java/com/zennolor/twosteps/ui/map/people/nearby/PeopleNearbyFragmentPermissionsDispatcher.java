@@ -1,5 +1,6 @@
 package com.zennolor.twosteps.ui.map.people.nearby;
 
+import java.util.Arrays;
 import permissions.dispatcher.PermissionUtils;
 
 /**
@@ -18,8 +19,8 @@ final class PeopleNearbyFragmentPermissionsDispatcher {
   }
 
   static void sendInitGeoEventWithCheck(PeopleNearbyFragment target) {
-    if (PermissionUtils.hasSelfPermissions(target.getLifecycleActivity(), PERMISSION_SENDINITGEOEVENT)) {
-      target.sendInitGeoEvent();
+    if (PermissionUtils.hasSelfPermissions(target.requireActivity(), PERMISSION_SENDINITGEOEVENT)) {
+      target.sendInitGeoEvent(Arrays.asList(PERMISSION_SENDINITGEOEVENT));
     } else {
       target.requestPermissions(PERMISSION_SENDINITGEOEVENT, REQUEST_SENDINITGEOEVENT);
     }
@@ -31,19 +32,19 @@ final class PeopleNearbyFragmentPermissionsDispatcher {
       case REQUEST_SENDINITGEOEVENT:
       // Below target SDK 23 the grant array is not used. The current permission state decides
       // whether this counts as a denial.
-      if (PermissionUtils.getTargetSdkVersion(target.getLifecycleActivity()) < 23 && !PermissionUtils.hasSelfPermissions(target.getLifecycleActivity(), PERMISSION_SENDINITGEOEVENT)) {
-        target.permissionDenied();
+      if (target.requireActivity().getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions(target.requireActivity(), PERMISSION_SENDINITGEOEVENT)) {
+        target.permissionDenied(Arrays.asList(PERMISSION_SENDINITGEOEVENT));
         return;
       }
       if (PermissionUtils.verifyPermissions(grantResults)) {
-        target.sendInitGeoEvent();
+        target.sendInitGeoEvent(Arrays.asList(PERMISSION_SENDINITGEOEVENT));
       } else {
         // Denied with no rationale to show is treated as "never ask again". Otherwise it is a
         // plain denial.
-        if (!PermissionUtils.shouldShowRequestPermissionRationale(target.getLifecycleActivity(), PERMISSION_SENDINITGEOEVENT)) {
-          target.neverAskPermissionAgain();
+        if (!PermissionUtils.shouldShowRequestPermissionRationale(target.requireActivity(), PERMISSION_SENDINITGEOEVENT)) {
+          target.showRationalePermission(Arrays.asList(PERMISSION_SENDINITGEOEVENT));
         } else {
-          target.permissionDenied();
+          target.permissionDenied(Arrays.asList(PERMISSION_SENDINITGEOEVENT));
         }
       }
       break;

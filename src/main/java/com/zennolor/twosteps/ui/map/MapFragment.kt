@@ -220,16 +220,16 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, IMapAction, IMapCenterAc
         this.mAnimateBoundsEmitter?.onNext(latLngBounds)
     }
 
-    private fun acceptPermission(acceptedPermission: List<String>) {
+    fun acceptPermission(acceptedPermission: List<String>) {
         mViewModel.findLocation()
         mViewModel.setCurrentPosition()
     }
 
-    private fun deniedPermission(deniedPermission: List<String>) {
+    fun deniedPermission(deniedPermission: List<String>) {
         mViewModel.deniedPermission()
     }
 
-    private fun showRationale(showRationalePerm: List<String>) {
+    fun showRationale(showRationalePerm: List<String>) {
         mViewModel.startNever()
     }
 

@@ -1,5 +1,6 @@
 package com.zennolor.twosteps.ui.map;
 
+import java.util.Arrays;
 import permissions.dispatcher.PermissionUtils;
 
 /**
@@ -17,8 +18,8 @@ final class MapFragmentPermissionsDispatcher {
   }
 
   static void sendInitGeoWithCheck(MapFragment target) {
-    if (PermissionUtils.hasSelfPermissions(target.getLifecycleActivity(), PERMISSION_SENDINITGEO)) {
-      target.sendInitGeo();
+    if (PermissionUtils.hasSelfPermissions(target.requireActivity(), PERMISSION_SENDINITGEO)) {
+      target.acceptPermission(Arrays.asList(PERMISSION_SENDINITGEO));
     } else {
       target.requestPermissions(PERMISSION_SENDINITGEO, REQUEST_SENDINITGEO);
     }
@@ -30,18 +31,18 @@ final class MapFragmentPermissionsDispatcher {
       case REQUEST_SENDINITGEO:
       // Below target SDK 23 the grant array is not used. The current permission state decides
       // instead.
-      if (PermissionUtils.getTargetSdkVersion(target.getLifecycleActivity()) < 23 && !PermissionUtils.hasSelfPermissions(target.getLifecycleActivity(), PERMISSION_SENDINITGEO)) {
-        target.geoPermissionDenied();
+      if (target.requireActivity().getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions(target.requireActivity(), PERMISSION_SENDINITGEO)) {
+        target.deniedPermission(Arrays.asList(PERMISSION_SENDINITGEO));
         return;
       }
       if (PermissionUtils.verifyPermissions(grantResults)) {
-        target.sendInitGeo();
+        target.acceptPermission(Arrays.asList(PERMISSION_SENDINITGEO));
       } else {
         // Denied with no rationale to show is treated as "never ask again".
-        if (!PermissionUtils.shouldShowRequestPermissionRationale(target.getLifecycleActivity(), PERMISSION_SENDINITGEO)) {
-          target.geoNeverAskPermissionAgain();
+        if (!PermissionUtils.shouldShowRequestPermissionRationale(target.requireActivity(), PERMISSION_SENDINITGEO)) {
+          target.showRationale(Arrays.asList(PERMISSION_SENDINITGEO));
         } else {
-          target.geoPermissionDenied();
+          target.deniedPermission(Arrays.asList(PERMISSION_SENDINITGEO));
         }
       }
       break;

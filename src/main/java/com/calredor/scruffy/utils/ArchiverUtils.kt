@@ -39,7 +39,6 @@ internal fun ByteArray.inflate(): String {
                 }
                 it.write(buffer, 0, count)
             }
-            inflater.end()
             it.toByteArray()
         }.let {
             String(it)

@@ -270,8 +270,9 @@ class AdsPlusRatesManager(private val mApi: Api, private val mRunningStateManger
         if (userOptions?.isSpendCoinsAvailable() == true) return
 
         if (coinsOptions.showTip) {
-            // tipType TIP_EARNED sends notification kind EARNED with coinsReceiveCount, and TIP_ALL_EARNED sends kind ALL_EARNED with
-            // hoursLeft. Other values show nothing, and a null emitter drops the notification.
+            // tipType TIP_EARNED sends notification kind EARNED with coinsReceiveCount, and
+            // TIP_ALL_EARNED sends kind ALL_EARNED with hoursLeft. Other values show nothing, and a
+            // null emitter drops the notification.
             when (coinsOptions.tipType) {
                 FreeCoinsDating.TIP_EARNED -> {
                     mNotificationManager.insideFreeLikesNotificationEmitter

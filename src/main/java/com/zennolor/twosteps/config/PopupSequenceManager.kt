@@ -167,8 +167,8 @@ class PopupSequenceManager constructor(
         val subscription = mRunningStateManager.activityLifecycleObservable
             .filter { it.activityName == activityClassName}
             .map { it.state }.shortSubscription {
-                // State CREATED marks the activity as showing. State DESTROYED releases it after one second, and
-                // any other state is ignored.
+                // State CREATED marks the activity as showing. State DESTROYED releases it after one
+                // second, and any other state is ignored.
                 when (it) {
                     ActivityLifeCycleData.CREATED -> {
                         mIsPopupDemonstrate = true

@@ -104,8 +104,8 @@ class WaysToSpendCoinsManager (private val mApi: IApi) : ILongLifeInstance {
             .filter { it.activityName == "BottomNavigationActivity" }
             .shortSubscription({ lifeData ->
                 when (lifeData.state) {
-                    // State DESTROYED tears down all subscriptions and clears the count. State CREATED reloads
-                    // the count and subscribes again.
+                    // State DESTROYED tears down all subscriptions and clears the count. State
+                    // CREATED reloads the count and subscribes again.
                     ActivityLifeCycleData.DESTROYED -> {
                         mSubscriptions.safeDispose()
                         mCurrentShowCount = 0

@@ -149,8 +149,8 @@ class ChatActivity : AuthorizedActivity(), IBannerAds, IBannerInit, IThrottleAct
             }
         })
 
-        // The launch extras are checked, as the settings are read from the intent. finish() does not return early, so
-        // the binding below is still set up, with a null view model.
+        // The launch extras are checked, as the settings are read from the intent. finish() does
+        // not return early, so the binding below is still set up, with a null view model.
         val bundle = intent?.extras ?: Bundle()
         if (!bundle.containsKey(EXTRA_SETTINGS)) {
             finish()

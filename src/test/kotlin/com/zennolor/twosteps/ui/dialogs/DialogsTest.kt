@@ -70,6 +70,13 @@ class DialogsTest {
 
     private fun menu() = (t.front as BottomNavigationActivity).supportFragmentManager.fragments.filterIsInstance<DialogMenuFragment>().firstOrNull()
 
+    // created at the first push, after the dialogs tab is open
+    private val fcm by lazy { Robolectric.buildService(FCMListenerService::class.java).create().get() }
+
+    private fun push(type: String, from: User) = fcm.onMessageReceived(RemoteMessage.Builder("push@fcm").setData(mapOf(
+            "type" to type, "receiver" to "${me.id}", "title" to from.name, "text" to "Hi",
+            "user" to """{"id":${from.id},"name":"${from.name}","sex":0,"age":${from.age},"city":"Moscow"}""")).build())
+
     @Test
     fun aChatOpensFromTheList() {
         state.message(me, anna, "Hi Anna")
@@ -173,10 +180,6 @@ class DialogsTest {
         state.like(anna, me)
         val a = openDialogs()
         t.idleUntil { a.mutual("Anna") != null }
-        val service = Robolectric.buildService(FCMListenerService::class.java).create().get()
-        fun push(type: String, from: User) = service.onMessageReceived(RemoteMessage.Builder("push@fcm").setData(mapOf(
-                "type" to type, "receiver" to "${me.id}", "title" to from.name, "text" to "Hi",
-                "user" to """{"id":${from.id},"name":"${from.name}","sex":0,"age":${from.age},"city":"Moscow"}""")).build())
         val asked = { state.read { calls.count { it == "mutual.getList" } } }
 
         // her message brings no new mutual
@@ -196,10 +199,6 @@ class DialogsTest {
         state.message(anna, me, "Hi Igor")
         val a = openDialogs()
         t.idleUntil { a.names() == listOf("Anna") }
-        val service = Robolectric.buildService(FCMListenerService::class.java).create().get()
-        fun push(type: String, from: User) = service.onMessageReceived(RemoteMessage.Builder("push@fcm").setData(mapOf(
-                "type" to type, "receiver" to "${me.id}", "title" to from.name, "text" to "Hi",
-                "user" to """{"id":${from.id},"name":"${from.name}","sex":0,"age":${from.age},"city":"Moscow"}""")).build())
         val asked = { state.read { calls.count { it == "dialog.getList" } } }
 
         // a mutual brings no new chat
